@@ -1,0 +1,9 @@
+package com.garlelia.student
+
+/**
+ * Implemented by MainApplication to record foreground and background transitions.
+ */
+interface LifeCycleDelegate {
+    fun onAppBackgrounded()
+    fun onAppForegrounded()
+}

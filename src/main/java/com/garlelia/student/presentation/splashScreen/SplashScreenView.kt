@@ -1,0 +1,11 @@
+package com.garlelia.student.presentation.splashScreen
+
+import com.garlelia.student.base.BaseView
+
+interface SplashScreenView : BaseView {
+    /**
+     * Called with null when no message exists; implementers choose a default.
+     */
+    fun onSuccess()
+    fun onFailure(message: String?)
+}
