@@ -4,18 +4,18 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130903195;
-        public static final int cardCornerRadius = 2130903196;
-        public static final int cardElevation = 2130903197;
-        public static final int cardMaxElevation = 2130903199;
-        public static final int cardPreventCornerOverlap = 2130903200;
-        public static final int cardUseCompatPadding = 2130903201;
-        public static final int cardViewStyle = 2130903202;
-        public static final int contentPadding = 2130903378;
-        public static final int contentPaddingBottom = 2130903379;
-        public static final int contentPaddingLeft = 2130903381;
-        public static final int contentPaddingRight = 2130903382;
-        public static final int contentPaddingTop = 2130903384;
+        public static final int cardBackgroundColor = 2130772123;
+        public static final int cardCornerRadius = 2130772124;
+        public static final int cardElevation = 2130772125;
+        public static final int cardMaxElevation = 2130772127;
+        public static final int cardPreventCornerOverlap = 2130772128;
+        public static final int cardUseCompatPadding = 2130772129;
+        public static final int cardViewStyle = 2130772130;
+        public static final int contentPadding = 2130772306;
+        public static final int contentPaddingBottom = 2130772307;
+        public static final int contentPaddingLeft = 2130772309;
+        public static final int contentPaddingRight = 2130772310;
+        public static final int contentPaddingTop = 2130772312;
         private attr() {}
     }
 
@@ -60,7 +60,7 @@ public final class R {
         private styleable() {}
 
         static {
-            CardView = new int[]{16843071, 16843072, 2130903195, 2130903196, 2130903197, 2130903199, 2130903200, 2130903201, 2130903378, 2130903379, 2130903381, 2130903382, 2130903384};
+            CardView = new int[]{16843071, 16843072, 2130772123, 2130772124, 2130772125, 2130772127, 2130772128, 2130772129, 2130772306, 2130772307, 2130772309, 2130772310, 2130772312};
         }
     }
 }

@@ -4,43 +4,43 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int dialog_slide_down = 2130771996;
+    public static final int dialog_slide_down = 2130837532;
 
-    public static final int dialog_slide_up = 2130771997;
+    public static final int dialog_slide_up = 2130837533;
 
     private anim() {}
   }
 
   public static final class attr {
-    public static final int compactCalendarBackgroundColor = 2130903347;
+    public static final int compactCalendarBackgroundColor = 2130772275;
 
-    public static final int compactCalendarCurrentDayBackgroundColor = 2130903348;
+    public static final int compactCalendarCurrentDayBackgroundColor = 2130772276;
 
-    public static final int compactCalendarCurrentDayIndicatorStyle = 2130903349;
+    public static final int compactCalendarCurrentDayIndicatorStyle = 2130772277;
 
-    public static final int compactCalendarCurrentDayTextColor = 2130903350;
+    public static final int compactCalendarCurrentDayTextColor = 2130772278;
 
-    public static final int compactCalendarCurrentSelectedDayBackgroundColor = 2130903351;
+    public static final int compactCalendarCurrentSelectedDayBackgroundColor = 2130772279;
 
-    public static final int compactCalendarCurrentSelectedDayIndicatorStyle = 2130903352;
+    public static final int compactCalendarCurrentSelectedDayIndicatorStyle = 2130772280;
 
-    public static final int compactCalendarCurrentSelectedDayTextColor = 2130903353;
+    public static final int compactCalendarCurrentSelectedDayTextColor = 2130772281;
 
-    public static final int compactCalendarDisplayOtherMonthDays = 2130903354;
+    public static final int compactCalendarDisplayOtherMonthDays = 2130772282;
 
-    public static final int compactCalendarEventIndicatorStyle = 2130903355;
+    public static final int compactCalendarEventIndicatorStyle = 2130772283;
 
-    public static final int compactCalendarMultiEventIndicatorColor = 2130903356;
+    public static final int compactCalendarMultiEventIndicatorColor = 2130772284;
 
-    public static final int compactCalendarOtherMonthDaysTextColor = 2130903357;
+    public static final int compactCalendarOtherMonthDaysTextColor = 2130772285;
 
-    public static final int compactCalendarShouldSelectFirstDayOfMonthOnScroll = 2130903358;
+    public static final int compactCalendarShouldSelectFirstDayOfMonthOnScroll = 2130772286;
 
-    public static final int compactCalendarTargetHeight = 2130903359;
+    public static final int compactCalendarTargetHeight = 2130772287;
 
-    public static final int compactCalendarTextColor = 2130903360;
+    public static final int compactCalendarTextColor = 2130772288;
 
-    public static final int compactCalendarTextSize = 2130903361;
+    public static final int compactCalendarTextSize = 2130772289;
 
     private attr() {}
   }
@@ -583,6 +583,8 @@ public final class R {
     public static final int containerView = 2131296418;
 
     public static final int content = 2131296419;
+
+    public static final int design_bottom_sheet = 2131296450;
 
     public static final int divider = 2131296455;
 
@@ -1353,7 +1355,7 @@ public final class R {
 
     public static final int MovieView_android_title = 2;
 
-    public static final int[] CompactCalendarView = { 2130903347, 2130903348, 2130903349, 2130903350, 2130903351, 2130903352, 2130903353, 2130903354, 2130903355, 2130903356, 2130903357, 2130903358, 2130903359, 2130903360, 2130903361 };
+    public static final int[] CompactCalendarView = { 2130772275, 2130772276, 2130772277, 2130772278, 2130772279, 2130772280, 2130772281, 2130772282, 2130772283, 2130772284, 2130772285, 2130772286, 2130772287, 2130772288, 2130772289 };
 
     public static final int[] MovieView = { android.R.attr.src, android.R.attr.adjustViewBounds, android.R.attr.title };
 
