@@ -121,7 +121,7 @@ class MainApplication : Application(), InternetBroadcastReceiver.Delegator, Life
                 val db = Firebase.firestore
                 // set replaces the whole document, so it holds only the latest state for the id
                 // built by getUserDocument.
-                db.collection("log_activities_user").document(getUserDocument(user, deviceId))
+                db.collection("log_activities_user").document(user.getUserDocument(deviceId))
                     .set(
                         ActivityLog.User(
                             user.id,

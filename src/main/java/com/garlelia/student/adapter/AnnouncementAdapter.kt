@@ -21,7 +21,7 @@ import com.garlelia.student.model.data.SchoolNews
  * to the compact related layout.
  */
 class AnnouncementAdapter(private val isRelated: Boolean) :
-    BaseRecyclerViewAdapter<SchoolNews, RecyclerView.ViewHolder>() {
+    BaseRecyclerViewAdapter<SchoolNews?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
@@ -84,7 +84,7 @@ class AnnouncementAdapter(private val isRelated: Boolean) :
                 imageView.loadImageCrop(schoolNews.image)
                 textViewTitle.text = schoolNews.title
                 // A missing view count shows as "0", while love and share are printed as stored.
-                textViewTimestamp.text = "${formatTimestampShort(schoolNews.createdAt)} • ${
+                textViewTimestamp.text = "${schoolNews.createdAt.formatTimestampShort()} • ${
                     schoolNews.view ?: "0"
                 } ${context.getString(R.string.view)} • ${schoolNews.love} ${context.getString(R.string.like)} • ${schoolNews.share} ${
                     context.getString(
@@ -104,7 +104,7 @@ class AnnouncementAdapter(private val isRelated: Boolean) :
             with(binding) {
                 imageView.loadImageRound(schoolNews.image, 5)
                 textViewTitle.text = schoolNews.title
-                textViewTimestamp.text = "${formatTimestampShort(schoolNews.createdAt)} • ${
+                textViewTimestamp.text = "${schoolNews.createdAt.formatTimestampShort()} • ${
                     schoolNews.view ?: "0"
                 } ${context.getString(R.string.view)}"
                 layoutView.setOnClickListener {

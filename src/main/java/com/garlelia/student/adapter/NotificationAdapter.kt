@@ -21,7 +21,7 @@ import com.garlelia.student.model.notification.NotificationDetail
  * Rows hold nullable items, and a null item is the loading row shown while more notifications are
  * fetched.
  */
-class NotificationAdapter : BaseRecyclerViewAdapter<NotificationDetail, RecyclerView.ViewHolder>() {
+class NotificationAdapter : BaseRecyclerViewAdapter<NotificationDetail?, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

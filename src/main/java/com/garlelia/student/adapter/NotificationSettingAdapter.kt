@@ -33,7 +33,7 @@ class NotificationSettingAdapter : BaseRecyclerViewAdapter<TopicEnum, Notificati
             // A topic shows as on only when it is in the stored settings; no stored settings means
             // every switch is off.
             binding.switchView.isChecked = NotificationSetting.stored()?.topics?.find { it == topicEnum } != null
-            // Each toggle rebuilds the topic list from stored settings and saves it with isOn set
+            // Each toggle rebuilds the topic list from stored settings and saves it with isTopic set
             // to true, so turning off the last topic still leaves notifications on.
             binding.switchView.setOnCheckedChangeListener { _, state ->
                 val topics = mutableListOf<TopicEnum>()
@@ -43,7 +43,7 @@ class NotificationSettingAdapter : BaseRecyclerViewAdapter<TopicEnum, Notificati
                 } else {
                     topics.remove(topicEnum)
                 }
-                NotificationSetting(isOn = true,topics = topics).store()
+                NotificationSetting(isTopic = true,topics = topics).store()
             }
 
             action?.invoke(topicEnum, adapterPosition)

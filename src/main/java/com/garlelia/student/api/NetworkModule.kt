@@ -1,5 +1,6 @@
 package com.garlelia.student.api
 
+import com.garlelia.student.BuildConfig
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -31,7 +32,9 @@ object NetworkModule {
         // Converter order matters: scalars comes first, so String types are read as raw text
         // before Gson can claim them.
         return Retrofit.Builder()
-            .baseUrl("https://api.schoolportal.example/")
+            // The system property api.url points runs and tests at another server, e.g. the
+            // stand-in on this machine.
+            .baseUrl(System.getProperty("api.url") ?: BuildConfig.BASE_API_URL)
             .client(getOkHttpClientApi())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))

@@ -23,11 +23,11 @@ abstract class BaseBottomSheet<T : ViewDataBinding> : BottomSheetDialogFragment(
 
     protected lateinit var binding: T
 
-    protected open fun isDraggable(): Boolean {
+    protected open val isDraggable: Boolean get() {
         return true
     }
 
-    protected open fun isHalfExpanded(): Boolean {
+    protected open val isHalfExpanded: Boolean get() {
         return false
     }
 
@@ -70,11 +70,11 @@ abstract class BaseBottomSheet<T : ViewDataBinding> : BottomSheetDialogFragment(
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
             // Subclasses override isHalfExpanded to open the sheet half expanded instead of fully
             // expanded.
-            if (isHalfExpanded())
+            if (isHalfExpanded)
                 behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
             else
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isDraggable = isDraggable()
+            behavior.isDraggable = isDraggable
             behavior.isFitToContents = true
             behavior.isHideable = true
         }

@@ -113,8 +113,8 @@ class PreferencesManager(context: Context) {
         /**
          * Throws until instantiate has been called once.
          */
-        val instance: PreferencesManager
-            get() = currentInstance ?: throw IllegalStateException(
+        fun getInstance(): PreferencesManager
+            = currentInstance ?: throw IllegalStateException(
                     "PreferencesManager" + " is not initialized, please instantiate(...) method first!")
     }
 

@@ -23,11 +23,11 @@ class ActionDialog: BaseBottomSheet<DialogActionBinding>() {
         fun onActionClicked(actionSheet: ActionSheet)
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.dialog_action
     }
 
-    override fun isDraggable(): Boolean {
+    override val isDraggable: Boolean get() {
         return false
     }
 

@@ -23,7 +23,7 @@ class ChildrenDialog: BaseBottomSheet<DialogChildrenBinding>() {
         fun onSelected(child: Child)
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.dialog_children
     }
 

@@ -74,7 +74,7 @@ class PhoneDialog : BaseBottomSheet<DialogPhoneBinding>() {
         binding.editTextCode.setValue(code)
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.dialog_phone
     }
 

@@ -52,7 +52,7 @@ class ReplyDialog : BaseBottomSheet<DialogReplyBinding>() {
         // "action.reply" also changes the reply-to label, so other options move the target without
         // changing the visible name.
         adapter.setDeleteOption { item, _, option ->
-            comment.setDocumentTo(item.userId)
+            comment.documentTo = item.userId
             if (option == "action.reply") {
                 binding.textViewReplyTo.setText(item.name)
             }
@@ -63,7 +63,7 @@ class ReplyDialog : BaseBottomSheet<DialogReplyBinding>() {
         binding.layoutViewComment.imageViewProfile.loadProfileCircle(comment.image)
         // Reapplies the comment's stored target, so the dialog opens addressed the same way the
         // comment already was.
-        comment.setDocumentTo(comment.documentTo)
+        comment.documentTo = comment.documentTo
         binding.textViewReplyTo.setText(comment.replyTo)
         val user = User.stored()
         binding.imageView.loadProfileCircle(user?.profile)
@@ -81,7 +81,7 @@ class ReplyDialog : BaseBottomSheet<DialogReplyBinding>() {
         }
         binding.layoutViewComment.textViewReply.setSingleOnClickListener {
             val lastReply = comment.lastReply
-            comment.setDocumentTo(lastReply?.userId)
+            comment.documentTo = lastReply?.userId
             binding.textViewReplyTo.setText(binding.layoutViewComment.textViewName.getString())
         }
         binding.imageViewSend.setSingleOnClickListener {
@@ -130,7 +130,7 @@ class ReplyDialog : BaseBottomSheet<DialogReplyBinding>() {
         fun onReply(comment: Comment)
     }
 
-    override fun getLayoutResources(): Int {
+    override val layoutResources: Int get() {
         return R.layout.dialog_reply
     }
 }

@@ -22,7 +22,7 @@ fun Calendar.before(calendar: Calendar, compareTime: Boolean = true): Boolean {
 
 fun Date.format(
     dateFormat: String,
-    locale: Locale = LocalePreferences.getInstance().getCurrentLocale(),
+    locale: Locale = LocalePreferences.getInstance().currentLocale,
 ): String {
     // A new SimpleDateFormat is built per call because the class is not thread-safe.
     return SimpleDateFormat(dateFormat, locale).format(this)
@@ -31,7 +31,7 @@ fun Date.format(
 fun Date.format(
     dateFormat: String,
     timeZone: String,
-    locale: Locale = LocalePreferences.getInstance().getCurrentLocale(),
+    locale: Locale = LocalePreferences.getInstance().currentLocale,
 ): String {
     val sdf = SimpleDateFormat(dateFormat, locale)
     sdf.timeZone = TimeZone.getTimeZone(timeZone)
@@ -255,7 +255,7 @@ fun systemDateTimeFormat(
 
 fun getDayOfWeekText(
     dayOfWeek: Int,
-    locale: Locale = LocalePreferences.getInstance().getCurrentLocale(),
+    locale: Locale = LocalePreferences.getInstance().currentLocale,
 ): String {
     // weekdays is indexed by the Calendar day constants, 1 for Sunday to 7 for Saturday; index 0
     // holds an empty entry, and values outside 0 to 7 throw.

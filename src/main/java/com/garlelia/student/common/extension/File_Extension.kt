@@ -143,3 +143,14 @@ fun File.getCompressImageFile(externalFilesDirPath: String): File {
 
     return file
 }
+
+/**
+ * Copies what this uri points to into the app's external files folder under fileName.
+ */
+fun Uri.createFile(context: Context, fileName: String): File {
+    val file = context.getFile(fileName)
+    context.contentResolver.openInputStream(this)!!.use { input ->
+        file.outputStream().use { input.copyTo(it) }
+    }
+    return file
+}

@@ -5,12 +5,15 @@ import android.content.Context
 import com.garlelia.student.R
 import com.garlelia.student.model.data.SchoolNews
 import com.garlelia.student.model.firebase.SettingApp
+import com.garlelia.student.model.other.ErrorResponse
 import com.garlelia.student.model.user.Child
 import com.garlelia.student.model.user.User
 import com.garlelia.student.model.user.UserRole
 import com.garlelia.student.utils.PreferencesManager
 
+import okhttp3.ResponseBody
 import org.json.JSONObject
+import retrofit2.Response
 
 fun String.isJSONLocation(): Boolean {
     // Validates first, so JSONObject is only built from a string that already parsed.
@@ -105,3 +108,15 @@ fun SettingApp.getMessage(): String {
         else -> { message }
     }
 }
+
+/**
+ * The server's error body as an ErrorResponse, or null when it is not one.
+ */
+val ResponseBody.toErrorResponse: ErrorResponse?
+    get() = try {
+        string().transform(ErrorResponse::class.java)
+    } catch (e: Exception) {
+        null
+    }
+
+fun Response<*>.getErrorResponse(): ErrorResponse? = errorBody()?.toErrorResponse

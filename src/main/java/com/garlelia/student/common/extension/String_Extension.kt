@@ -16,6 +16,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 import com.garlelia.student.R
+import com.garlelia.student.common.constants.SharePreferenceKey
 import com.garlelia.student.utils.PreferencesManager
 import com.garlelia.student.utils.StringUtils
 
@@ -191,6 +192,14 @@ fun createdAt(): Long = StringUtils.getDateTimeNoZone("yyyyMMdd").toLong()
 fun month(): Long = StringUtils.getDateTimeNoZone("yyyyMM").toLong()
 fun year(): Long = StringUtils.getDateTimeNoZone("yyyy").toLong()
 
+/**
+ * Seconds since the start time stored when the app came to the foreground, 0 without one.
+ */
+fun getDuration(): Long {
+    val startTime: String? = PreferencesManager.getInstance()[SharePreferenceKey.START_TIME]
+    return startTime?.toLongOrNull()?.let { (Date().time - it) / 1000 } ?: 0
+}
+
 fun String.formatDate(pattern: String): Date? {
     val format = SimpleDateFormat(pattern, Locale.US)
     return try {
@@ -215,7 +224,7 @@ fun String.share(context: Context, name: String) {
 }
 
 fun empty()= ""
-fun String.Companion.getEmpty() = ""
+val String.Companion.empty get() = ""
 fun String.Companion.getNa() = "N/A"
 
 fun String.formatDate(datePattern: String, formatPattern: String): String {

@@ -29,6 +29,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -694,3 +697,31 @@ fun View.getBitmapFromView(): Bitmap? {
     }
     return bitmap
 }
+
+fun RecyclerView.init(
+    adapter: RecyclerView.Adapter<*>,
+    layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
+) {
+    this.layoutManager = layoutManager
+    this.adapter = adapter
+}
+
+fun Context.gridLayoutManager(spanCount: Int) = GridLayoutManager(this, spanCount)
+
+fun Context.horizontalLayoutManager() = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+
+/**
+ * Reports the first fully visible position each time a scroll comes to rest; nothing is reported
+ * while no item is fully visible.
+ */
+fun RecyclerView.onScrollDoneGetPosition(onDone: (Int) -> Unit) {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+            val position = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+            if (position != RecyclerView.NO_POSITION) onDone(position)
+        }
+    })
+}
+
+fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).toInt()

@@ -15,7 +15,7 @@ import com.garlelia.student.common.extension.gridLayoutManager
 import com.garlelia.student.common.extension.horizontalLayoutManager
 import com.garlelia.student.common.extension.init
 import com.garlelia.student.common.extension.onScrollDoneGetPosition
-import com.garlelia.student.common.extension.urlLang
+import com.garlelia.student.common.extension.getUrlLang
 import com.garlelia.student.databinding.FragmentHomeBinding
 import com.garlelia.student.model.firebase.ActivityLog
 import com.garlelia.student.model.other.Menu
@@ -43,7 +43,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.textViewGreeting.text =
-            "${getGreetingMessage(activityContext)}, ${user?.displayName()}"
+            "${activityContext.getGreetingMessage()}, ${user?.displayName()}"
 
         binding.recyclerViewStudent.init(
             adapterStudent,
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         WebViewActivity.launch(
             activityContext,
             getString(menu.displayTitle()),
-            url.urlLang
+            url.getUrlLang()
         )
     }
 

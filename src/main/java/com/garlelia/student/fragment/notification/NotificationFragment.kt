@@ -128,7 +128,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
                 adapter.update(notificationDetail.apply {
                     readAt = Date().format("yyyy-MM-dd HH:mm:ss")
                 })
-                viewModel.readNotification(notificationDetail.notificationId, notificationDetail.type?.value)
+                viewModel.readNotification(notificationDetail.notificationId, notificationDetail.type?.getValue().orEmpty())
             }
         }
     }
@@ -205,7 +205,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
     private fun handleDisplay(menu: Menu, url: String) {
         WebViewActivity.launch(
             context = activityContext,
-            menuName = getString(menu.displayTitle()),
+            title = getString(menu.displayTitle()),
             url = url
         )
     }
@@ -226,7 +226,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) {
             // Rows at that position that are null (such as a loading row) are not deleted.
             adapter.items[position]?.let {
-                viewModel.deleteNotification(it.notificationId, it.type?.value, position)
+                viewModel.deleteNotification(it.notificationId, it.type?.getValue().orEmpty(), position)
             }
         }
     }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NotificationViewModel: BaseViewModel<NotificationView>() {
-    private val deviceId = PreferencesManager.getInstance().get<String>("android.device.id")
+    private val deviceId = PreferencesManager.getInstance().get("android.device.id").orEmpty()
     private val languageKey =
-        PreferencesManager.getInstance().get<String>("com.garlelia.student.selected.language")
+        PreferencesManager.getInstance().get("com.garlelia.student.selected.language").orEmpty()
     private val apiService = NetworkModule.provideApiService()
     var page = 1
     var lastPage = 0

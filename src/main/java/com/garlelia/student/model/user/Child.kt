@@ -63,7 +63,7 @@ data class Child constructor(
         /**
          * Gson needs a TypeToken to keep the List<Child> element type, which erasure would drop.
          */
-        fun getTypeList(): Type {
+        val typeList: Type get() {
             return object : TypeToken<List<Child>>() {}.type
         }
     }

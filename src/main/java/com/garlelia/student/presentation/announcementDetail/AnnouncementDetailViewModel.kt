@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 
 class AnnouncementDetailViewModel : BaseViewModel<AnnouncementDetailView>() {
 
-    private val deviceId: String? = PreferencesManager.getInstance().get("android.device.id")
-    private val fcmToken: String? = PreferencesManager.getInstance().get("firebase.cloud.messaging.token")
+    private val deviceId: String = PreferencesManager.getInstance().get("android.device.id").orEmpty()
+    private val fcmToken: String = PreferencesManager.getInstance().get("firebase.cloud.messaging.token").orEmpty()
     private val apiService = NetworkModule.provideApiService()
     private val db = Firebase.firestore
 

@@ -25,7 +25,7 @@ class EventViewModel : BaseViewModel<BaseView>() {
     fun getHoliday() {
         // The request runs on IO. Both LiveData writes switch to Main because the value setter
         // must be called from the main thread.
-        CoroutineScope(Dispatchers.IO + getCoroutineExceptionHandler()).launch {
+        CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
             val response = apiService.getHoliday(month)
             // An empty or missing body is treated as an error instead of being parsed.
             if (response.isSuccessful && !response.body().isNullOrEmpty()) {
@@ -38,24 +38,21 @@ class EventViewModel : BaseViewModel<BaseView>() {
                 val list = mutableListOf<Pair<List<EventCalendar>, Int>>()
                 list.add(
                     Pair(
-                        transform(
-                            data.getJSONArray("events"),
+                        data.getJSONArray("events").transform<List<EventCalendar>>(
                             EventCalendar.typeList
                         ), R.string.events
                     )
                 )
                 list.add(
                     Pair(
-                        transform(
-                            data.getJSONArray("holidays"),
+                        data.getJSONArray("holidays").transform<List<EventCalendar>>(
                             EventCalendar.typeList
                         ), R.string.holidays
                     )
                 )
                 list.add(
                     Pair(
-                        transform(
-                            data.getJSONArray("notes"),
+                        data.getJSONArray("notes").transform<List<EventCalendar>>(
                             EventCalendar.typeList
                         ), R.string.notes
                     )
@@ -66,7 +63,7 @@ class EventViewModel : BaseViewModel<BaseView>() {
                 // The return skips the error branch below, which is only reached on failure.
                 return@launch
             }
-            withContext(Dispatchers.Main) { onError.value = response.getErrorResponse() }
+            withContext(Dispatchers.Main) { onErrorMessage.value = response.getErrorResponse()?.message }
         }
     }
 

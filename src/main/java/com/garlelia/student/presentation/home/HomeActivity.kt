@@ -121,7 +121,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
 
         // Span count equals the number of tabs, so all tabs sit in one row.
-        binding.recyclerView.init(adapter, gridLayoutManager(this, Tab.values().size))
+        binding.recyclerView.init(adapter, gridLayoutManager(Tab.values().size))
         adapter.set(Tab.values().toList())
         adapter.setDelegate { data, _ ->
             val type = when (data) {
@@ -146,12 +146,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             // status comes from initAction. Indexes 1 and 2 must match the positions of
             // Notification and Account in Tab.values().
             if (status == "notification") {
-                adapter.setIndex(1)
+                adapter.index = 1
                 adapter.notifyDataSetChanged()
                 displayFragment(Tab.Notification)
             }
             if (status == "account") {
-                adapter.setIndex(2)
+                adapter.index = 2
                 adapter.notifyDataSetChanged()
                 displayFragment(Tab.Account)
             }
@@ -160,7 +160,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         viewModel.countNotificationLiveData.observe(this) {
             // A failure while updating the badge is swallowed so it cannot crash the screen.
             try {
-                adapter.setShowBadge(it > 0)
+                adapter.showBadge = it > 0
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 // Ignore exception

@@ -24,7 +24,7 @@ class HomeViewModel : BaseViewModel<BaseView>() {
     fun getCountNotification() {
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
             // Null or empty until HomeActivity has stored the device id.
-            val deviceId = PreferencesManager.getInstance().get("android.device.id")
+            val deviceId = PreferencesManager.getInstance().get("android.device.id").orEmpty()
             val response = apiService.getCountNotification(deviceId)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {

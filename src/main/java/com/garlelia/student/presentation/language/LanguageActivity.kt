@@ -23,8 +23,8 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_language
+    override fun getLayoutResource(): Int
+        = R.layout.activity_language
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

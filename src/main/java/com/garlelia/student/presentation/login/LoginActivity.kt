@@ -27,8 +27,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginView, View.OnCl
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.activity_login
+    override fun getLayoutResource(): Int
+        = R.layout.activity_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), LoginView, View.OnCl
         if (email.isEmpty()) {
             binding.textFieldEmail.error = getString(R.string.this_field_cannot_be_blank)
             return
-        } else if (!email.isValidEmail()) {
+        } else if (!email.isValidEmail) {
             binding.textFieldEmail.error = getString(R.string.enter_a_valid_email)
             return
         } else {

@@ -24,21 +24,21 @@ class LoginViewModel : BaseViewModel<LoginView>() {
     fun login(email: String, password: String) {
         view?.showProgress()
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-            val deviceId = PreferencesManager.getInstance().get("android.device.id")
-            val response = apiService.login(email, password, null, deviceId, "Android")
+            val deviceId = PreferencesManager.getInstance().get("android.device.id").orEmpty()
+            val response = apiService.login(email, password, "", deviceId, "Android")
             // View callbacks must run on the main thread.
             withContext(Dispatchers.Main) {
                 // An empty success body counts as failure; errorBody is then likely null, so
                 // onFailure may get a null message.
                 if (response.isSuccessful && !response.body().isNullOrEmpty()) {
-                    val user = transform(objectData(response.body(), "data"), User::class.java)
+                    val user = response.body().objectData("data").transform(User::class.java)
                     // The token is read from the top level of the body, not from "data"; a missing
                     // key throws, and the exception goes to coroutineExceptionHandler.
                     val auth = JSONObject(response.body().toString())
                     val token = auth.getString("token")
                     // Accounts that are neither parent nor student are rejected here, before the
                     // token is attached or the user is stored.
-                    if (!(user.isParent || user.isStudent)) {
+                    if (!(user.isParent() || user.isStudent())) {
                         view?.onRoleFailure()
                         return@withContext
                     }
@@ -64,13 +64,13 @@ class LoginViewModel : BaseViewModel<LoginView>() {
             val response = apiService.getProfile()
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful && !response.body().isNullOrEmpty()) {
-                    val data = response.body()?.let { objectData(it, "data") }
+                    val data = response.body()?.objectData("data")
                     val profileId = data?.getInt("profile_id")
                     val cardNumber = data?.getString("card_number")
                     val khqrCodeUrl = data?.getString("khqr_code_url")
                     // A student gets a one-element list built from its own profile, so it is
                     // handled like a parent's child.
-                    user.children = listOf(children(user, profileId, cardNumber, khqrCodeUrl))
+                    user.children = listOf(user.children(profileId, cardNumber, khqrCodeUrl))
                     view?.onLoginSuccess(user)
                 } else {
                     view?.onFailure(response.errorBody()?.toErrorResponse?.message)
@@ -85,7 +85,7 @@ class LoginViewModel : BaseViewModel<LoginView>() {
             val response = apiService.getStudent()
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful && !response.body().isNullOrEmpty()) {
-                    user.children = transform(arrayData(response.body(), "data"), Child.typeList)
+                    user.children = response.body().arrayData("data").transform(Child.typeList)
                     view?.onLoginSuccess(user)
                 } else {
                     view?.onFailure(response.errorBody()?.toErrorResponse?.message)

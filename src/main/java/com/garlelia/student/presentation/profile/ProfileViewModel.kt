@@ -36,7 +36,7 @@ class ProfileViewModel : BaseViewModel<ProfileView>() {
                     view?.onSuccess(photo)
                 } else {
                     // When the error body is absent or has no message, onFailure receives null.
-                    view?.onFailure(response.errorBody()?.toErrorResponse()?.message)
+                    view?.onFailure(response.errorBody()?.toErrorResponse?.message)
                 }
             }
         }

@@ -21,7 +21,7 @@ class PushNotificationViewModel : BaseViewModel<PushNotificationView>() {
     private val deviceId = PreferencesManager.getInstance().get("android.device.id")
     private val fcmToken = PreferencesManager.getInstance().get("firebase.cloud.messaging.token")
     private val languageKey = PreferencesManager.getInstance()
-        .get("com.garlelia.student.selected.language")
+        .get("com.garlelia.student.selected.language").orEmpty()
 
     private val apiService = NetworkModule.provideApiService()
 
@@ -37,7 +37,7 @@ class PushNotificationViewModel : BaseViewModel<PushNotificationView>() {
                     val data = response.body().objectData("data").transform(SchoolNews::class.java)
                     view?.onGetAnnouncement(data)
                 } else {
-                    view?.onFailure(response.errorBody()?.toErrorResponse()?.message)
+                    view?.onFailure(response.errorBody()?.toErrorResponse?.message)
                 }
             }
         }

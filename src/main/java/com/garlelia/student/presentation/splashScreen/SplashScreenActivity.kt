@@ -101,7 +101,7 @@ class SplashScreenActivity : BaseActivity<ActivitySplashScreenBinding>(), Splash
      */
     private fun handleData() {
         User.stored()?.let {
-            if (User.stored()?.isStudent == true) {
+            if (User.stored()?.isStudent() == true) {
                 viewModel.getProfile(it)
             } else {
                 viewModel.retrieveStudent(it)

@@ -8,7 +8,7 @@ import com.garlelia.student.api.NetworkModule
 import com.garlelia.student.base.BaseViewModel
 import com.garlelia.student.common.extension.arrayData
 import com.garlelia.student.common.extension.children
-import com.garlelia.student.common.extension.getToErrorResponse
+import com.garlelia.student.common.extension.toErrorResponse
 import com.garlelia.student.common.extension.jsonObject
 import com.garlelia.student.common.extension.objectData
 import com.garlelia.student.common.extension.transform
@@ -44,7 +44,7 @@ class SplashScreenViewModel : BaseViewModel<SplashScreenView>() {
                     user.store()
                     view?.onSuccess()
                 } else {
-                    view?.onFailure(response.errorBody()?.getToErrorResponse()?.message)
+                    view?.onFailure(response.errorBody()?.toErrorResponse?.message)
                 }
             }
         }
@@ -61,7 +61,7 @@ class SplashScreenViewModel : BaseViewModel<SplashScreenView>() {
                     user.store()
                     view?.onSuccess()
                 } else {
-                    val message = response.errorBody()?.getToErrorResponse()?.message
+                    val message = response.errorBody()?.toErrorResponse?.message
                     view?.onFailure(message)
                 }
             }

@@ -111,12 +111,12 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     private fun displayChildPhoto(child: Child?) {
         menuItemFilter?.apply {
             val view: ImageView = ImageView(this@WebViewActivity).apply {
-                setPadding(10.dpToPx(context), 0, 16.dpToPx(context), 0)
+                setPadding(dpToPx(10, context), 0, dpToPx(16, context), 0)
                 // load thumbnail
                 Glide.with(this@WebViewActivity)
                         .asBitmap()
                         .load(child?.photo)
-                        .override(35.dpToPx(context), 35.dpToPx(context))
+                        .override(dpToPx(35, context), dpToPx(35, context))
                         .circleCrop()
                         .into(this)
             }
