@@ -108,10 +108,8 @@ class EventActivity : BaseActivity<ActivityEventBinding>(), View.OnClickListener
     override fun onClick(view: View) {
         if (view == binding.imageArrowLeft) {
             binding.compactCalendarView.scrollLeft()
-            filterCalendarByMonth()
         } else if (view == binding.imageArrowRight) {
             binding.compactCalendarView.scrollRight()
-            filterCalendarByMonth()
         }
     }
 

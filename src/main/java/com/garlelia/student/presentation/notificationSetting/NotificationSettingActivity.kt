@@ -56,8 +56,7 @@ class NotificationSettingActivity : BaseActivity<ActivityNotificationSettingBind
     }
 
     /**
-     * Runs a status call and shows the status it answers with; a failure shows its message and
-     * leaves the switch as the server last gave it.
+     * Runs a status call and shows the status it answers with; a failure shows its message.
      */
     private fun requestStatus(call: suspend () -> Response<String>) {
         binding.progressBar.displayView(true)
