@@ -151,7 +151,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             // Picking the child already shown does nothing, which avoids a reload.
             if (user?.child?.id == child.id) return
             // swap the student id inside the current URL for the selected child's id
-            val newId = "fTUKy5Ah6vVGEfqJJwtodGBx7G2whoHekVqBg7i1QI"
+            val newId = "YOUR_URL_TOKEN"
             val cutStart = "?student_id="
             // Takes the text between "?student_id=" and "&type=" plus the fixed token. If "&type="
             // with that token is absent, the text runs to the end of the URL.
