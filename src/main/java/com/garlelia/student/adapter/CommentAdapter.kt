@@ -80,9 +80,9 @@ class CommentAdapter : BaseRecyclerViewAdapter<Comment, CommentAdapter.CommentVi
 
             // All three controls pass the same comment and position, so the callback cannot tell
             // which one was tapped.
-            binding.textViewReply.setSingleOnClickListener { action?.invoke(comment, adapterPosition) }
-            binding.textViewMoreReplies.setSingleOnClickListener { action?.invoke(comment, adapterPosition) }
-            binding.layoutViewReply.textViewReply.setSingleOnClickListener { action?.invoke(comment, adapterPosition) }
+            binding.textViewReply.setSingleOnClickListener { actionOption?.invoke(comment, adapterPosition, "action.reply") }
+            binding.textViewMoreReplies.setSingleOnClickListener { actionOption?.invoke(comment, adapterPosition, "action.reply") }
+            binding.layoutViewReply.textViewReply.setSingleOnClickListener { actionOption?.invoke(comment, adapterPosition, "action.reply") }
         }
     }
 }

@@ -84,6 +84,7 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(), Announ
         adapterCategory.setDelegate { item, pos ->
             if (viewModel.category?.id != item.id) {
                 adapter.clear()
+                scrollListener.resetLoadMore()
                 viewModel.apply {
                     page = 1
                     category = item

@@ -1,0 +1,200 @@
+package com.garlelia.student
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.Menu
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garlelia.student.adapter.AnnouncementAdapter
+import com.garlelia.student.common.dialog.CommentDialog
+import com.garlelia.student.common.dialog.ReplyDialog
+import com.garlelia.student.model.firebase.Comment
+import com.garlelia.student.presentation.announcement.AnnouncementActivity
+import com.garlelia.student.presentation.announcementDetail.AnnouncementDetailActivity
+import com.garlelia.stubs.server.SchoolServer
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+class NewsTest : AppTestCase() {
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** The titles in a news list; a row of it may be taller than the screen, so not all are laid out. */
+    private fun titles(list: RecyclerView) = (list.adapter as AnnouncementAdapter).items.mapNotNull { it?.title }
+
+    /** Scrolls a list to the row and taps it. */
+    private fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layoutView).performClick()
+    }
+
+    /** Clicks a view whose listener ignores clicks within 600 ms of the clock's last one. */
+    private fun singleClick(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    private fun openList(status: String): AnnouncementActivity =
+        launch(AnnouncementActivity::class.java, Intent(app, AnnouncementActivity::class.java).putExtra("status", status)).get()
+
+    /** Opens the news list, waits for the first category's news and taps the first of them. */
+    private fun openDetail(): AnnouncementDetailActivity {
+        val activity = openList("announcement")
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("news") { titles(list).isNotEmpty() }
+        tap(list, 0)
+        val intent = nextStarted(activity, AnnouncementDetailActivity::class.java)
+        return launch(AnnouncementDetailActivity::class.java, intent).get()
+    }
+
+    /** The news item as the server now reports it. */
+    private fun serverNews(id: Int, token: String): JSONObject = JSONObject(
+        okhttp3.OkHttpClient().newCall(
+            okhttp3.Request.Builder().url(System.getProperty("api.url") + "api/get-cms-detail?id=$id&language_key=en")
+                .header("Authorization", "Bearer $token").build()
+        ).execute().body!!.string()
+    ).getJSONObject("data")
+
+    private fun documents(collection: String) =
+        Firebase.firestore.collection(collection).get().result.documents.associate { it.id to it.data!! }
+
+    private fun menu(activity: AnnouncementDetailActivity): Menu {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        waitUntil("menu") { toolbar.menu.findItem(R.id.action_like) != null }
+        return toolbar.menu
+    }
+
+    private fun <T : Fragment> AnnouncementDetailActivity.dialog(tag: String): T? =
+        @Suppress("UNCHECKED_CAST") (supportFragmentManager.findFragmentByTag(tag) as T?)?.takeIf { it.view != null }
+
+    @Test
+    fun newsListKeepsCategoriesOfItsStatusSortedAndPagesTheSelectedOne() {
+        // The data without the Sports news, so that category has none.
+        val data = JSONObject(File("stubs/server/school.json").readText())
+        val news = data.getJSONArray("news")
+        (news.length() - 1 downTo 0).filter { news.getJSONObject(it).getInt("category_id") == 5 }.forEach { news.remove(it) }
+        val file = File.createTempFile("school", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server.stop()
+        server = SchoolServer(file)
+        System.setProperty("api.url", server.start())
+        signIn("parent@garlelia.test", "parent123")
+
+        val activity = openList("announcement")
+        val categories = activity.findViewById<RecyclerView>(R.id.recyclerViewCategory)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("first page") { titles(list) == listOf("Mid-term Exam Timetable", "Math Olympiad Results") }
+        assertEquals(listOf("Academic", "School News", "Sports"), texts(categories))
+
+        // A tap on another category reloads from page 1; scrolling appends page 2 (7 news in all).
+        categories.getChildAt(1).performClick()
+        waitUntil("School News") { titles(list).firstOrNull() == "New School Year Opening Ceremony" }
+        list.scrollToPosition(4)
+        waitUntil("page 2") { titles(list).size == 7 && titles(list).last() == "Health Check for All Students" }
+
+        // A tap on a news item opens it with the list as related news.
+        tap(list, 6)
+        val detail = nextStarted(activity, AnnouncementDetailActivity::class.java)
+        assertEquals("Health Check for All Students", JSONObject(detail.getStringExtra("data")!!).getString("title"))
+        assertEquals(7, org.json.JSONArray(detail.getStringExtra("related")).length())
+
+        // A category without news shows the empty view.
+        categories.getChildAt(2).performClick()
+        val empty = activity.findViewById<View>(R.id.layoutNoResult)
+        waitUntil("empty view") { empty.visibility == View.VISIBLE && titles(list).isEmpty() }
+
+        // Another status keeps only its own category and hides the category row.
+        val scholarship = openList("scholarship")
+        val scholarshipList = scholarship.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("scholarship news") { titles(scholarshipList).size == 2 }
+        assertEquals(View.GONE, scholarship.findViewById<View>(R.id.recyclerViewCategory).visibility)
+        assertTrue(titles(scholarshipList).toString(), titles(scholarshipList).all { it.contains("Scholarship") })
+    }
+
+    @Test
+    fun newsDetailShowsCountsCountsTheViewTogglesLikeAndSharesALink() {
+        val user = signIn("parent@garlelia.test", "parent123")
+        val detail = openDetail()
+        assertEquals("Mid-term Exam Timetable", detail.findViewById<TextView>(R.id.textViewTitle).text.toString())
+        assertTrue(detail.findViewById<TextView>(R.id.textViewTimestamp).text.endsWith("300 View • 15 Like • 6 Share"))
+        waitUntil("view counted") { serverNews(8, user.token).getString("view") == "301" }
+
+        val menu = menu(detail)
+        val like = menu.findItem(R.id.action_like)
+        for ((love, icon) in listOf("16" to R.drawable.ic_baseline_thumb_up_24, "15" to R.drawable.ic_baseline_thumb_up_off_alt_24)) {
+            detail.onOptionsItemSelected(like)
+            waitUntil("love $love") { detail.schoolNews.love == love }
+            assertEquals(icon, shadowOf(like.icon).createdFromResId)
+            assertEquals(love, serverNews(8, user.token).getString("love"))
+        }
+
+        detail.onOptionsItemSelected(menu.findItem(R.id.action_share))
+        var chooser: Intent? = null
+        waitUntil("share sheet") { shadowOf(detail).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val target = Firebase.dynamicLinks.getDynamicLink(Intent(Intent.ACTION_VIEW, Uri.parse(link))).result!!.link
+        assertTrue(target.toString(), target.toString().endsWith("/announcement?id=8"))
+        waitUntil("share counted") { detail.schoolNews.share == "7" }
+        assertEquals("7", serverNews(8, user.token).getString("share"))
+    }
+
+    @Test
+    fun commentsOfTheArticleArePostedAndRepliedTo() {
+        val user = signIn("parent@garlelia.test", "parent123")
+        val comments = Firebase.firestore.collection("comments")
+        comments.document("c1").set(Comment("c1", "announcement8", "Mid-term Exam Timetable", "", "When is the exam?",
+            "Dara", null, 7, 0, 0, 20240101, "2024-01-01 08:00:00"))
+        comments.document("c2").set(Comment("c2", "announcement1", "New School Year Opening Ceremony", "", "Other article",
+            "Sok", null, 8, 0, 0, 20240101, "2024-01-01 09:00:00"))
+        val detail = openDetail()
+
+        detail.onOptionsItemSelected(menu(detail).findItem(R.id.action_comment))
+        var dialog: CommentDialog? = null
+        waitUntil("comment dialog") { detail.dialog<CommentDialog>("CommentDialog")?.also { dialog = it } != null }
+        val view = dialog!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("comments") { list.childCount == 1 }
+        assertTrue(texts(list).contains("When is the exam?"))
+
+        // An empty comment is ignored; a written one is stored and shown.
+        val send = view.findViewById<View>(R.id.imageViewSend)
+        val input = view.findViewById<EditText>(R.id.editTextComment)
+        singleClick(send)
+        input.setText("Good luck everyone")
+        singleClick(send)
+        waitUntil("comment shown") { list.childCount == 2 }
+        val posted = documents("comments").values.filter { it["message"] == "Good luck everyone" }
+        assertEquals(3, documents("comments").size)
+        assertEquals(listOf("announcement8" to user.name), posted.map { it["articleId"] to it["name"] })
+        assertEquals("", input.text.toString())
+
+        // A reply to the first comment is stored, and the comment gets it as last reply with its count.
+        rows(list)[0].findViewById<View>(R.id.textViewReply).performClick()
+        var reply: ReplyDialog? = null
+        waitUntil("reply dialog") { detail.dialog<ReplyDialog>("ReplyDialog")?.also { reply = it } != null }
+        val replyView = reply!!.requireView()
+        replyView.findViewById<EditText>(R.id.editTextComment).setText("Next month")
+        singleClick(replyView.findViewById(R.id.imageViewSend))
+        waitUntil("reply stored") { documents("replies").isNotEmpty() }
+        assertEquals(listOf("c1" to "Next month"), documents("replies").values.map { it["commentId"] to it["message"] })
+        val c1 = documents("comments").getValue("c1")
+        assertEquals(1L, c1["reply"])
+        assertEquals("Next month", (c1["lastReply"] as Map<*, *>)["message"])
+        waitUntil("reply shown") { texts(rows(list)[0]).let { it.contains("1") && it.any { text -> text.endsWith("Next month") } } }
+        assertTrue(texts(replyView.findViewById(R.id.recyclerView)).contains("Next month"))
+    }
+}
