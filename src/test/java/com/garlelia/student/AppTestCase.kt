@@ -2,6 +2,7 @@ package com.garlelia.student
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,11 @@ import com.garlelia.stubs.server.SchoolServer
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.garlelia.student.utils.PreferencesManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs each test against a fresh REST server stand-in and an empty Firestore stand-in, with the
@@ -44,10 +51,20 @@ abstract class AppTestCase {
         server = SchoolServer()
         System.setProperty("api.url", server.start())
         Firebase.firestore.clearPersistence()
+        // An answer from the local server can come back before the screen has posted what follows
+        // its request (a list's loading row); a network's latency never lets it. Answers therefore
+        // reach the main thread one turn of its queue later.
+        val main = Handler(Looper.getMainLooper()).asCoroutineDispatcher()
+        Dispatchers.setMain(object : MainCoroutineDispatcher() {
+            override val immediate get() = main.immediate
+            override fun dispatch(context: CoroutineContext, block: Runnable) =
+                main.dispatch(context, Runnable { main.dispatch(context, block) })
+        })
     }
 
     @After
     fun stopStandIns() {
+        Dispatchers.resetMain()
         server.stop()
     }
 

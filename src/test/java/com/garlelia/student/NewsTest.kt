@@ -48,6 +48,15 @@ class NewsTest : AppTestCase() {
         view.performClick()
     }
 
+    /**
+     * Lets the list's requests for further pages, which its layout starts, be answered, so that no
+     * answer of one category arrives after a tap on another.
+     */
+    private fun settle(list: RecyclerView) = repeat(5) {
+        Thread.sleep(100)
+        waitUntil("the loading row to go") { null !in (list.adapter as AnnouncementAdapter).items }
+    }
+
     private fun openList(status: String): AnnouncementActivity =
         launch(AnnouncementActivity::class.java, Intent(app, AnnouncementActivity::class.java).putExtra("status", status)).get()
 
@@ -98,6 +107,7 @@ class NewsTest : AppTestCase() {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("first page") { titles(list) == listOf("Mid-term Exam Timetable", "Math Olympiad Results") }
         assertEquals(listOf("Academic", "School News", "Sports"), texts(categories))
+        settle(list)
 
         // A tap on another category reloads from page 1; scrolling appends page 2 (7 news in all).
         categories.getChildAt(1).performClick()
@@ -106,6 +116,7 @@ class NewsTest : AppTestCase() {
         waitUntil("page 2") { titles(list).size == 7 && titles(list).last() == "Health Check for All Students" }
 
         // A tap on a news item opens it with the list as related news.
+        settle(list)
         tap(list, 6)
         val detail = nextStarted(activity, AnnouncementDetailActivity::class.java)
         assertEquals("Health Check for All Students", JSONObject(detail.getStringExtra("data")!!).getString("title"))

@@ -83,6 +83,8 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(), Announ
 
         adapterCategory.setDelegate { item, pos ->
             if (viewModel.category?.id != item.id) {
+                // As on a refresh, the list stays frozen until page 1 of the new category is shown.
+                binding.recyclerView.suppressLayout(true)
                 adapter.clear()
                 scrollListener.resetLoadMore()
                 viewModel.apply {
@@ -97,7 +99,7 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(), Announ
         }
 
         adapter.setDelegate { item, position ->
-            item?.let { AnnouncementDetailActivity.launch(this@AnnouncementActivity, item, adapter.items.toString()) }
+            item?.let { AnnouncementDetailActivity.launch(this@AnnouncementActivity, item, adapter.items.filterNotNull().toString()) }
         }
 
         viewModel.categoriesLiveData.observe(this) { response ->
