@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.garlelia.student.api.NetworkModule
 import com.garlelia.student.model.user.User
@@ -20,6 +21,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -94,6 +97,28 @@ abstract class AppTestCase {
             next?.component?.className == type.name
         }
         return next!!
+    }
+
+    /** Calls the REST server stand-in with the user's token (a form makes it a POST). */
+    protected fun api(path: String, token: String, form: Map<String, String>? = null): JSONObject {
+        val request = okhttp3.Request.Builder().url(System.getProperty("api.url") + path)
+            .header("Authorization", "Bearer $token")
+        form?.let { request.post(okhttp3.FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build()) }
+        return JSONObject(okhttp3.OkHttpClient().newCall(request.build()).execute().body!!.string())
+    }
+
+    protected fun RecyclerView.rowAt(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        var holder: RecyclerView.ViewHolder? = null
+        waitUntil("row $position") { holder = findViewHolderForAdapterPosition(position); holder != null }
+        return holder!!
+    }
+
+    /** Lets the single-click guard's 600 ms pass, taps, and runs what the tap posted. */
+    protected fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     protected fun signIn(email: String, password: String): User {

@@ -45,13 +45,6 @@ class DialogsTest : AppTestCase() {
         return dialog
     }
 
-    /** Lets the single-click guard's 600 ms pass, taps, and runs what the tap posted. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun type(field: EditText, text: String) {
         field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()

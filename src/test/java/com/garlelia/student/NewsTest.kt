@@ -2,7 +2,6 @@ package com.garlelia.student
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.Menu
 import android.view.View
 import android.widget.EditText
@@ -26,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 class NewsTest : AppTestCase() {
 
@@ -36,17 +34,8 @@ class NewsTest : AppTestCase() {
     private fun titles(list: RecyclerView) = (list.adapter as AnnouncementAdapter).items.mapNotNull { it?.title }
 
     /** Scrolls a list to the row and taps it. */
-    private fun tap(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.layoutView).performClick()
-    }
-
-    /** Clicks a view whose listener ignores clicks within 600 ms of the clock's last one. */
-    private fun singleClick(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
+    private fun tap(list: RecyclerView, position: Int) =
+        list.rowAt(position).itemView.findViewById<View>(R.id.layoutView).performClick()
 
     /**
      * Lets the list's requests for further pages, which its layout starts, be answered, so that no
@@ -71,12 +60,8 @@ class NewsTest : AppTestCase() {
     }
 
     /** The news item as the server now reports it. */
-    private fun serverNews(id: Int, token: String): JSONObject = JSONObject(
-        okhttp3.OkHttpClient().newCall(
-            okhttp3.Request.Builder().url(System.getProperty("api.url") + "api/get-cms-detail?id=$id&language_key=en")
-                .header("Authorization", "Bearer $token").build()
-        ).execute().body!!.string()
-    ).getJSONObject("data")
+    private fun serverNews(id: Int, token: String): JSONObject =
+        api("api/get-cms-detail?id=$id&language_key=en", token).getJSONObject("data")
 
     private fun documents(collection: String) =
         Firebase.firestore.collection(collection).get().result.documents.associate { it.id to it.data!! }
@@ -184,9 +169,9 @@ class NewsTest : AppTestCase() {
         // An empty comment is ignored; a written one is stored and shown.
         val send = view.findViewById<View>(R.id.imageViewSend)
         val input = view.findViewById<EditText>(R.id.editTextComment)
-        singleClick(send)
+        tap(send)
         input.setText("Good luck everyone")
-        singleClick(send)
+        tap(send)
         waitUntil("comment shown") { list.childCount == 2 }
         val posted = documents("comments").values.filter { it["message"] == "Good luck everyone" }
         assertEquals(3, documents("comments").size)
@@ -199,7 +184,7 @@ class NewsTest : AppTestCase() {
         waitUntil("reply dialog") { detail.dialog<ReplyDialog>("ReplyDialog")?.also { reply = it } != null }
         val replyView = reply!!.requireView()
         replyView.findViewById<EditText>(R.id.editTextComment).setText("Next month")
-        singleClick(replyView.findViewById(R.id.imageViewSend))
+        tap(replyView.findViewById(R.id.imageViewSend))
         waitUntil("reply stored") { documents("replies").isNotEmpty() }
         assertEquals(listOf("c1" to "Next month"), documents("replies").values.map { it["commentId"] to it["message"] })
         val c1 = documents("comments").getValue("c1")

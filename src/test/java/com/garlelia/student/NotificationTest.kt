@@ -45,14 +45,6 @@ class NotificationTest : AppTestCase() {
         PreferencesManager.getInstance().store("android.device.id", "device-1")
     }
 
-    /** Calls the REST server stand-in with the user's token (a form makes it a POST). */
-    private fun api(path: String, token: String, form: Map<String, String>? = null): JSONObject {
-        val request = okhttp3.Request.Builder().url(System.getProperty("api.url") + path)
-            .header("Authorization", "Bearer $token")
-        form?.let { request.post(okhttp3.FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build()) }
-        return JSONObject(okhttp3.OkHttpClient().newCall(request.build()).execute().body!!.string())
-    }
-
     private fun serverNotifications(user: User): List<JSONObject> = (1..2).flatMap { page ->
         val data = api("api/get-notification?page=$page", user.token).getJSONObject("data")
             .getJSONObject("list_notifications").getJSONArray("data")
@@ -73,13 +65,6 @@ class NotificationTest : AppTestCase() {
             fragment?.isHidden == false
         }
         return home to fragment!!
-    }
-
-    private fun RecyclerView.rowAt(position: Int): RecyclerView.ViewHolder {
-        scrollToPosition(position)
-        var holder: RecyclerView.ViewHolder? = null
-        waitUntil("row $position") { holder = findViewHolderForAdapterPosition(position); holder != null }
-        return holder!!
     }
 
     @Test

@@ -37,7 +37,6 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -64,9 +63,7 @@ class ProfilePushTest : AppTestCase() {
 
     /** Opens the profile's photo sheet and taps its row (0 camera, 1 gallery); returns the request started. */
     private fun choosePhotoSource(profile: ProfileActivity, row: Int): Intent {
-        shadowOf(main).idleFor(Duration.ofSeconds(1)) // past the rows' double-tap guard
-        profile.findViewById<View>(R.id.textViewChangePhoto).performClick()
-        shadowOf(main).idle()
+        tap(profile.findViewById(R.id.textViewChangePhoto)) // past the rows' double-tap guard
         val sheet = profile.supportFragmentManager.findFragmentByTag(ActionDialog.TAG) as ActionDialog
         val rows = sheet.dialog!!.findViewById<RecyclerView>(R.id.recyclerView)
         rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
