@@ -118,6 +118,12 @@ class NewsTest : AppTestCase() {
         waitUntil("scholarship news") { titles(scholarshipList).size == 2 }
         assertEquals(View.GONE, scholarship.findViewById<View>(R.id.recyclerViewCategory).visibility)
         assertTrue(titles(scholarshipList).toString(), titles(scholarshipList).all { it.contains("Scholarship") })
+
+        // With the server out of reach, a category tap ends in an error dialog and no spinner.
+        server.stop()
+        categories.getChildAt(0).performClick()
+        waitUntil("the connection failure") { alertMessage() != null }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar).visibility)
     }
 
     @Test

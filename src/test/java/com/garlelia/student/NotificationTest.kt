@@ -100,6 +100,11 @@ class NotificationTest : AppTestCase() {
         )
         waitUntil("next month's dots") { dotDays(calendar).isNotEmpty() }
         assertEquals(listOf(1, 10, 18), dotDays(calendar))
+
+        // Back on the first month, each entry still has one dot.
+        activity.findViewById<View>(R.id.imageArrowLeft).performClick()
+        waitUntil("the month's events again") { groups().firstOrNull()?.second == listOf("Parent-Teacher Meeting", "Science Fair") }
+        assertEquals(listOf(3, 5, 14, 20, 28), dotDays(calendar))
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.garlelia.student.adapter.TabAdapter
@@ -47,6 +48,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /** J13 profile photo, J14 push messages, J15 opened notification or link, J16 app-wide records. */
@@ -111,10 +113,18 @@ class ProfilePushTest : AppTestCase() {
 
         waitUntil("the refusal") { alertMessage() == "Unauthenticated." }
         assertEquals(user.profile, User.stored()!!.profile)
+
+        // With the server out of reach, the progress ends in an error dialog too.
+        latestAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        server.stop()
+        val again = choosePhotoSource(profile, 1)
+        shadowOf(profile).receiveResult(again, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitUntil("the connection failure") { alertMessage() != null }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it !is AlertDialog })
     }
 
-    private fun message(from: String, title: String) = RemoteMessage(
-        mapOf("notification_id" to "7", "title" to title, "name" to "School", "message" to "Body of $title",
+    private fun message(from: String, title: String, id: Int = 7) = RemoteMessage(
+        mapOf("notification_id" to "$id", "title" to title, "name" to "School", "message" to "Body of $title",
             "type" to "schedule", "sender_id" to "1"),
         from
     )
@@ -131,13 +141,22 @@ class ProfilePushTest : AppTestCase() {
         signIn("student@garlelia.test", "student123")
         NotificationSetting(true, listOf(TopicEnum.Announcement)).store()
         // Refused messages never start the posting thread, so none can arrive later.
-        service.onMessageReceived(message("/topics/${TopicEnum.Public.topic()}", "Disabled"))
+        service.onMessageReceived(message("/topics/${TopicEnum.Public.topic()}", "Disabled", 6))
         service.onMessageReceived(message("/topics/${TopicEnum.Announcement.topic()}", "Enabled"))
         waitUntil("the notification") { manager.allNotifications.isNotEmpty() }
         assertEquals(listOf("Enabled"), postedTitles())
         val open = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
         assertEquals(PushNotificationActivity::class.java.name, open.component?.className)
-        assertNotNull(open.getStringExtra("notification"))
+        fun openedTitle(intent: Intent) = JSONObject(intent.getStringExtra("notification")!!).getString("title")
+        assertEquals("Enabled", openedTitle(open))
+        // A second notification opens its own message.
+        service.onMessageReceived(message("/topics/${TopicEnum.Announcement.topic()}", "Second", 8))
+        var second: android.app.Notification? = null
+        waitUntil("the second notification") {
+            second = manager.allNotifications.firstOrNull { it.extras.getString(NotificationCompat.EXTRA_TITLE) == "Second" }
+            second != null
+        }
+        assertEquals("Second", openedTitle(shadowOf(second!!.contentIntent).savedIntent))
 
         notifications.cancelAll()
         User.clear()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.garlelia.student.common.extension.getDayOfWeekText
 import com.garlelia.student.model.user.User
 import com.garlelia.student.presentation.home.HomeActivity
 import com.garlelia.student.presentation.language.LanguageActivity
@@ -14,6 +15,7 @@ import com.garlelia.student.utils.PreferencesManager
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
+import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +93,8 @@ class StartTest : AppTestCase() {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.layoutView).performClick()
         assertEquals("en", PreferencesManager.getInstance()[language])
         assertEquals(Locale("en"), activity.baseContext.resources.configuration.locales[0])
+        // Weekday names, as the events calendar shows them, follow the chosen language too.
+        assertEquals("Monday", getDayOfWeekText(Calendar.MONDAY))
 
         activity.findViewById<Button>(R.id.buttonNext).performClick()
         nextStarted(activity, LoginActivity::class.java)

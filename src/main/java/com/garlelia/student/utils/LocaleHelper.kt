@@ -24,6 +24,7 @@ object LocaleHelper {
     fun setLocale(context: Context, language: String): Context {
         val locale = Locale(language)
         Locale.setDefault(locale)
+        LocalePreferences.getInstance().currentLocale = locale
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         context.resources.updateConfiguration(configuration, context.resources.displayMetrics)

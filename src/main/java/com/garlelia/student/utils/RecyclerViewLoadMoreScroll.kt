@@ -52,6 +52,7 @@ abstract class RecyclerViewLoadMoreScroll : RecyclerView.OnScrollListener() {
                 is GridLayoutManager -> lastVisibleItem = (layoutManager as GridLayoutManager?)!!.findLastVisibleItemPosition()
                 is LinearLayoutManager -> lastVisibleItem = (layoutManager as LinearLayoutManager?)!!.findLastVisibleItemPosition()
             }
+            totalItemCount = recyclerView.layoutManager!!.itemCount
 
             if (!isLoading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                 // The counter is incremented before the callback, so the first request receives

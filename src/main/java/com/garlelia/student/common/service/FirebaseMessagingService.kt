@@ -49,10 +49,10 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val intent = Intent(applicationContext, PushNotificationActivity::class.java).apply {
             putExtra("notification", notification.toString())
         }
-        // Request code 0 is shared by every notification, and FLAG_IMMUTABLE means the extras stay
-        // as set when the intent was built.
+        // Each notification's own id is its request code, so every notification keeps its own
+        // extras; FLAG_IMMUTABLE means they stay as set when the intent was built.
         val pendingIntent = PendingIntent.getActivity(
-            applicationContext, 0, intent,
+            applicationContext, notification.notificationId, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         // Messages without a sender pass; topic messages only if the topic is enabled in the stored settings

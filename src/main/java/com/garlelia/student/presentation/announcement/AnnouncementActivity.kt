@@ -131,6 +131,10 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(), Announ
             binding.layoutNoResult.root.displayView(adapter.items.isEmpty())
             binding.swipeRefreshLayout.isRefreshing = false
         }
+
+        viewModel.onErrorMessage.observe(this) {
+            onFailure(it)
+        }
     }
 
     override fun initAction() {

@@ -76,8 +76,10 @@ class EventActivity : BaseActivity<ActivityEventBinding>(), View.OnClickListener
             }
 
             // Adding the events inside post() runs it after the calendar view has been laid out,
-            // and invalidate() forces a redraw so the new indicators show.
+            // and invalidate() forces a redraw so the new indicators show. The previous load's
+            // dots are removed first, so a month seen again keeps one dot per entry.
             binding.compactCalendarView.post {
+                binding.compactCalendarView.removeAllEvents()
                 binding.compactCalendarView.addEvents(events)
                 binding.compactCalendarView.invalidate()
             }

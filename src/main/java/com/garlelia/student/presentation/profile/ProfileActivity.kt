@@ -54,6 +54,9 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), ProfileView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.bind(this)
+        viewModel.onErrorMessage.observe(this) {
+            onFailure(it)
+        }
         setSupportActionBar(binding.toolbar)
         supportActionBar?.title = getString(R.string.profile)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
