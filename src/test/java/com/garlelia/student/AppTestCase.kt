@@ -122,12 +122,7 @@ abstract class AppTestCase {
     }
 
     protected fun signIn(email: String, password: String): User {
-        val body = okhttp3.OkHttpClient().newCall(
-            okhttp3.Request.Builder().url(System.getProperty("api.url") + "api/login")
-                .post(okhttp3.FormBody.Builder().add("email", email).add("password", password).build())
-                .build()
-        ).execute().body!!.string()
-        val json = org.json.JSONObject(body)
+        val json = api("api/login", "", mapOf("email" to email, "password" to password))
         val user = com.google.gson.Gson().fromJson(json.getJSONObject("data").toString(), User::class.java)
         user.token = json.getString("token")
         user.store()

@@ -48,11 +48,7 @@ class HomeTest : AppTestCase() {
     /** Signs the parent in with the children the server gives, as the login stores them. */
     private fun signInParent(): User {
         val user = signIn("parent@garlelia.test", "parent123")
-        val body = okhttp3.OkHttpClient().newCall(
-            okhttp3.Request.Builder().url(System.getProperty("api.url") + "api/attendance-student")
-                .header("Authorization", "Bearer ${user.token}").build()
-        ).execute().body!!.string()
-        val data = org.json.JSONObject(body).getJSONArray("data").toString()
+        val data = api("api/attendance-student", user.token).getJSONArray("data").toString()
         user.children = com.google.gson.Gson().fromJson<List<Child>>(data, Child.typeList)
         user.store()
         return user

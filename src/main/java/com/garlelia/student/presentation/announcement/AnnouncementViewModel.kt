@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.garlelia.student.api.NetworkModule
 import com.garlelia.student.base.BaseViewModel
 import com.garlelia.student.common.extension.arrayData
+import com.garlelia.student.common.extension.getErrorResponse
 import com.garlelia.student.common.extension.objectData
-import com.garlelia.student.common.extension.toErrorResponse
 import com.garlelia.student.common.extension.transform
 import com.garlelia.student.model.data.SchoolNews
 import com.garlelia.student.utils.PreferencesManager
@@ -35,7 +35,7 @@ class AnnouncementViewModel : BaseViewModel<AnnouncementView>() {
                 if (response.isSuccessful && !body.isNullOrEmpty()) {
                     categoriesLiveData.value = body.arrayData("data").transform(SchoolNews.SchoolNewsCategory.typeList)
                 } else {
-                    view?.onFailure(response.errorBody()?.toErrorResponse?.message ?: response.message())
+                    view?.onFailure(response.getErrorResponse()?.message ?: response.message())
                 }
             }
         }
@@ -55,7 +55,7 @@ class AnnouncementViewModel : BaseViewModel<AnnouncementView>() {
                     lastPage = data.getInt("last_page")
                     newsLiveData.value = data.getJSONArray("data").transform(SchoolNews.typeList)
                 } else {
-                    view?.onFailure(response.errorBody()?.toErrorResponse?.message ?: response.message())
+                    view?.onFailure(response.getErrorResponse()?.message ?: response.message())
                 }
             }
         }
