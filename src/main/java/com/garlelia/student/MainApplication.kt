@@ -53,6 +53,7 @@ class MainApplication : Application(), InternetBroadcastReceiver.Delegator, Life
         // Must run first, because updateState and later callers read
         // PreferencesManager.getInstance().
         PreferencesManager.instantiate(applicationContext)
+        instance = this
 
         val intentFilter = IntentFilter().apply {
             addAction(ConnectivityManager.CONNECTIVITY_ACTION)

@@ -182,6 +182,13 @@ class DialogsTest : AppTestCase() {
         assertEquals(listOf("2 Grade 12"), calls)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(dialog.isShowing)
+
+        // An empty list shows and reports nothing.
+        dialog.setPickerValue(emptyList())
+        dialog.setCurrentValue(0)
+        dialog.show()
+        tap(dialog.findViewById(R.id.textViewOk))
+        assertEquals(listOf("2 Grade 12"), calls)
     }
 
     @Test

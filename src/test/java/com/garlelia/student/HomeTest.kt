@@ -105,6 +105,12 @@ class HomeTest : AppTestCase() {
         idle()
         assertEquals(listOf("Home"), shown(home))
 
+        // A recreated screen keeps one fragment per tab.
+        val recreated = launch(HomeActivity::class.java).recreate().get()
+        idle()
+        assertEquals(3, recreated.supportFragmentManager.fragments.size)
+        assertEquals(listOf("Home"), shown(recreated))
+
         // The stored setting stops later launches from subscribing again.
         topics.forEach { Firebase.messaging.unsubscribeFromTopic(it) }
         launchHome()
@@ -150,6 +156,12 @@ class HomeTest : AppTestCase() {
             menu.tap(item.ordinal)
             assertEquals(status, nextStarted(home, AnnouncementActivity::class.java).getStringExtra("status"))
         }
+
+        // A parent without children opens the page with id 0.
+        User.stored()!!.apply { children = emptyList(); child = null }.store()
+        val childless = launchHome()
+        fragment(childless, "Home").requireView().findViewById<RecyclerView>(R.id.recyclerViewMenu).tap(Menu.Schedule.ordinal)
+        assertTrue(nextStarted(childless, WebViewActivity::class.java).getStringExtra("data")!!.contains("?student_id=0&"))
     }
 
     @Test

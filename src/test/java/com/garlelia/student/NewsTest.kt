@@ -21,6 +21,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -119,11 +120,13 @@ class NewsTest : AppTestCase() {
         assertEquals(View.GONE, scholarship.findViewById<View>(R.id.recyclerViewCategory).visibility)
         assertTrue(titles(scholarshipList).toString(), titles(scholarshipList).all { it.contains("Scholarship") })
 
-        // With the server out of reach, a category tap ends in an error dialog and no spinner.
+        // With the server out of reach, a category tap ends in an error dialog, no spinner and a
+        // list that can scroll again.
         server.stop()
         categories.getChildAt(0).performClick()
         waitUntil("the connection failure") { alertMessage() != null }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar).visibility)
+        assertFalse(list.isLayoutSuppressed)
     }
 
     @Test
@@ -162,6 +165,8 @@ class NewsTest : AppTestCase() {
             "Dara", null, 7, 0, 0, 20240101, "2024-01-01 08:00:00"))
         comments.document("c2").set(Comment("c2", "announcement1", "New School Year Opening Ceremony", "", "Other article",
             "Sok", null, 8, 0, 0, 20240101, "2024-01-01 09:00:00"))
+        comments.document("c3").set(Comment("c3", "announcement8", "Mid-term Exam Timetable", "", "Is it online?",
+            "Vanna", null, 9, 0, 0, 20240102, "2024-01-02 07:00:00"))
         val detail = openDetail()
 
         detail.onOptionsItemSelected(menu(detail).findItem(R.id.action_comment))
@@ -169,8 +174,10 @@ class NewsTest : AppTestCase() {
         waitUntil("comment dialog") { detail.dialog<CommentDialog>("CommentDialog")?.also { dialog = it } != null }
         val view = dialog!!.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("comments") { list.childCount == 1 }
-        assertTrue(texts(list).contains("When is the exam?"))
+        waitUntil("comments") { list.childCount == 2 }
+        // The earlier day comes first, whatever the time of day.
+        assertTrue(texts(rows(list)[0]).contains("When is the exam?"))
+        assertTrue(texts(rows(list)[1]).contains("Is it online?"))
 
         // An empty comment is ignored; a written one is stored and shown.
         val send = view.findViewById<View>(R.id.imageViewSend)
@@ -178,9 +185,9 @@ class NewsTest : AppTestCase() {
         tap(send)
         input.setText("Good luck everyone")
         tap(send)
-        waitUntil("comment shown") { list.childCount == 2 }
+        waitUntil("comment shown") { list.childCount == 3 }
         val posted = documents("comments").values.filter { it["message"] == "Good luck everyone" }
-        assertEquals(3, documents("comments").size)
+        assertEquals(4, documents("comments").size)
         assertEquals(listOf("announcement8" to user.name), posted.map { it["articleId"] to it["name"] })
         assertEquals("", input.text.toString())
 

@@ -76,6 +76,7 @@ class NotificationTest : AppTestCase() {
         val adapter = list.adapter as EventAdapter
         fun groups() = adapter.items.map { activity.getString(it.second) to it.first.map { e -> e.title } }
         waitUntil("the month's events") { adapter.items.isNotEmpty() && dotDays(calendar).isNotEmpty() }
+        // Founders' Day falls in this month of next year and is left out.
         assertEquals(
             listOf(
                 activity.getString(R.string.events) to listOf("Parent-Teacher Meeting", "Science Fair"),

@@ -33,6 +33,9 @@ import com.garlelia.student.presentation.pushNotification.PushNotificationActivi
 import com.garlelia.student.presentation.splashScreen.SplashScreenActivity
 import com.garlelia.student.utils.InternetBroadcastReceiver
 import com.garlelia.student.utils.PreferencesManager
+import com.google.firebase.dynamiclinks.ShortDynamicLink
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -187,6 +190,14 @@ class ProfilePushTest : AppTestCase() {
         val link = openPush(Intent(Intent.ACTION_VIEW, Uri.parse("https://school.example/announcement?id=3")))
         val detail = nextStarted(link, AnnouncementDetailActivity::class.java)
         assertEquals(3, JSONObject(detail.getStringExtra("data")!!).getInt("id"))
+
+        // A short link opens the announcement it resolves to.
+        val shortLink = Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT) {
+            this.link = Uri.parse("https://school.example/announcement?id=4")
+            domainUriPrefix = app.getString(R.string.dynamic_links_uri_prefix)
+        }.result.shortLink
+        val resolved = nextStarted(openPush(Intent(Intent.ACTION_VIEW, shortLink)), AnnouncementDetailActivity::class.java)
+        assertEquals(4, JSONObject(resolved.getStringExtra("data")!!).getInt("id"))
     }
 
     private fun documents(collection: String): List<DocumentSnapshot> =

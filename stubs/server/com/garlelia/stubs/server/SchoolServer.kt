@@ -279,11 +279,16 @@ class SchoolServer(dataFile: File = File("stubs/server/school.json")) {
         return ok(notificationJson(notification))
     }
 
-    /** The events, holidays and notes starting or ending in the asked month (1..12). */
+    /**
+     * The events, holidays and notes starting or ending in the asked month (1..12), in the asked
+     * year when one is given.
+     */
     private fun holiday(call: Call): JsonObject {
         val month = call.int("month")
         if (month !in 1..12) throw ApiError(422, "The month must be between 1 and 12.")
-        val entries = calendar.filter { it.start.monthValue == month || it.end.monthValue == month }
+        val year = call.param("year")?.toIntOrNull()
+        fun inMonth(date: LocalDate) = date.monthValue == month && (year == null || date.year == year)
+        val entries = calendar.filter { inMonth(it.start) || inMonth(it.end) }
         return ok(JsonObject().apply {
             listOf("event" to "events", "holiday" to "holidays", "note" to "notes").forEach { (kind, key) ->
                 add(key, JsonArray().apply { entries.filter { it.kind == kind }.forEach { add(it.json) } })

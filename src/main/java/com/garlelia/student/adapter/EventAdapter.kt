@@ -44,6 +44,14 @@ class EventAdapter : BaseRecyclerViewAdapter<Pair<List<EventCalendar>, Int>, Eve
 
                     // data.second must be a string resource id, not literal text.
                     binding.textViewEventName.text = getString(data.second)
+                    // A recycled row opens unfolded, whatever the section it held before.
+                    binding.recyclerView.visibleView()
+                    binding.textViewEventName.setCompoundDrawablesWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_keyboard_arrow_down,
+                        0
+                    )
                     // Tapping the header hides or shows the event list for this section. The arrow
                     // is set to up when the list is hidden and to down when it is shown.
                     binding.textViewEventName.setOnClickListener {

@@ -133,7 +133,8 @@ interface ApiService {
 
     @GET("api/holiday")
     suspend fun getHoliday(
-        @Query("month") month: Int
+        @Query("month") month: Int,
+        @Query("year") year: Int
     ): Response<String>
 
     @GET("api/notification/mark-read")

@@ -38,14 +38,14 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(),
         mainApplication = activity?.application as MainApplication
     }
 
-    // viewDidLoad runs only on the first resume
+    // viewDidLoad runs only on the first resume of each view
     override fun onResume() {
         super.onResume()
-        // The flag survives view recreation on the same instance, so viewDidLoad runs once per
-        // fragment instance, not once per view.
+        // onCreateView resets the flag, so a view recreated on the same instance gets its own
+        // viewDidLoad.
         if (!isFirstVisible) {
             viewDidLoad()
-            // Flips false to true; it is never reset, so later resumes skip viewDidLoad.
+            // Flips false to true; later resumes of the same view skip viewDidLoad.
             isFirstVisible = !isFirstVisible
         }
     }
@@ -58,6 +58,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(),
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutResources(), container, false)
+        isFirstVisible = false
         return binding.root
     }
 

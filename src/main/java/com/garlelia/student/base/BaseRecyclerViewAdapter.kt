@@ -87,8 +87,8 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(
     }
 
     open fun removeLast() {
-        // With duplicates, indexOf removes the first equal item rather than the last position.
-        removeItem(items[items.size -1])
+        // Removes by position, so with duplicates the last position goes, not the first equal item.
+        removeAt(items.size -1)
     }
 
     open fun clear() {

@@ -40,7 +40,7 @@ abstract class RecyclerViewLoadMoreScroll : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        if (recyclerView.layoutManager != null && recyclerView.layoutManager is LinearLayoutManager) {
+        if (recyclerView.layoutManager is LinearLayoutManager || recyclerView.layoutManager is StaggeredGridLayoutManager) {
             // GridLayoutManager extends LinearLayoutManager, so its branch has to come before the
             // LinearLayoutManager branch.
             when (val layoutManager = recyclerView.layoutManager) {

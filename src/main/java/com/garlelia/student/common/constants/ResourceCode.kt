@@ -42,7 +42,7 @@ object ResourceCode {
     const val RoleDistributor = "distributor"
 
     //MIME
-    const val MimeImages = "images/*"
+    const val MimeImages = "image/*"
     const val TextPaint = "text/plain"
 
     /**

@@ -47,11 +47,12 @@ class BottomPickerDialog(context: Context) : BaseDialog<DialogPickerBinding>(con
     fun setPickerValue(values: List<String>) {
         displayValues = values
         // Displayed values are cleared before the range changes, because NumberPicker throws when
-        // the old array is shorter than the new max. An empty list gives maxValue -1.
+        // the old array is shorter than the new max. An empty list keeps maxValue 0 and no
+        // displayed values.
         binding.picker.displayedValues = null
         binding.picker.minValue = 0
-        binding.picker.maxValue = values.size - 1
-        binding.picker.displayedValues = values.toTypedArray()
+        binding.picker.maxValue = maxOf(values.size - 1, 0)
+        binding.picker.displayedValues = values.toTypedArray().takeIf { values.isNotEmpty() }
         binding.picker.wrapSelectorWheel = false
     }
 
@@ -82,8 +83,8 @@ class BottomPickerDialog(context: Context) : BaseDialog<DialogPickerBinding>(con
         }
         binding.textViewOk.setOnClickListener {
             // The index and the label come from the same picker value, so they always refer to the
-            // same entry.
-            delegator?.onResult(binding.picker.value, displayValues[binding.picker.value])
+            // same entry; an empty list reports nothing.
+            displayValues.getOrNull(binding.picker.value)?.let { delegator?.onResult(binding.picker.value, it) }
             hideDialog()
         }
         binding.picker.setOnValueChangedListener { _, oldVal, newVal ->

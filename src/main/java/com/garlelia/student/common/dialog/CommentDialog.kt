@@ -56,9 +56,9 @@ class CommentDialog : BaseBottomSheet<DialogCommentBinding>() {
                 }
             }
         }
-        // Comments are ordered by the value time24H() returns for each timestamp, so the order
-        // shown follows that value, not the order of the given list.
-        adapterComment.set(comments.sortedBy { it.timestamp.time24H() })
+        // Comments are ordered by their full timestamp, so the order shown follows date and time,
+        // not the order of the given list.
+        adapterComment.set(comments.sortedBy { it.timestamp })
     }
     
     fun addNewComment(comment: Comment) {
@@ -83,7 +83,7 @@ class CommentDialog : BaseBottomSheet<DialogCommentBinding>() {
      */
     fun setComments(comments: List<Comment>) {
         this.comments = comments
-        adapterComment.set(comments.sortedBy { it.timestamp.time24H() })
+        adapterComment.set(comments.sortedBy { it.timestamp })
     }
     
     fun setDelegate(delegate: Delegate) {

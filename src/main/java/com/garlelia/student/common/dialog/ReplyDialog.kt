@@ -48,12 +48,11 @@ class ReplyDialog : BaseBottomSheet<DialogReplyBinding>() {
         // Replies are displayed oldest first by timestamp. The list passed in keeps its own order,
         // because sortedBy returns a new list.
         adapter.set(replies.sortedBy { it.timestamp })
-        // Tapping any option on a reply retargets the comment to that reply's author. Only
-        // "action.reply" also changes the reply-to label, so other options move the target without
-        // changing the visible name.
+        // Only "action.reply" retargets the comment to that reply's author, together with the
+        // reply-to label; other options leave both as they are.
         adapter.setDeleteOption { item, _, option ->
-            comment.documentTo = item.userId
             if (option == "action.reply") {
+                comment.documentTo = item.userId
                 binding.textViewReplyTo.setText(item.name)
             }
         }
@@ -80,8 +79,7 @@ class ReplyDialog : BaseBottomSheet<DialogReplyBinding>() {
             delegate?.onReply(comment)
         }
         binding.layoutViewComment.textViewReply.setSingleOnClickListener {
-            val lastReply = comment.lastReply
-            comment.documentTo = lastReply?.userId
+            comment.documentTo = comment.userId
             binding.textViewReplyTo.setText(binding.layoutViewComment.textViewName.getString())
         }
         binding.imageViewSend.setSingleOnClickListener {

@@ -63,21 +63,21 @@ fun Bitmap.toSquare(): Bitmap {
 fun Bitmap.bitmapToFile(context: Context, fileNameToSave: String): File? {
     var file: File? = null
     return try {
-        // Throws if external storage is unavailable; the catch then returns null because file was
-        // never assigned.
+        // Throws if external storage is unavailable or the write fails; the catch then returns
+        // null.
         file = File(context.getExternalFilesDir(null)!!.path + File.separator + fileNameToSave)
         file.createNewFile()
         val bos = ByteArrayOutputStream()
         this.compress(Bitmap.CompressFormat.PNG, 100, bos)
         val bitmapData: ByteArray = bos.toByteArray()
-        val outputStream = FileOutputStream(file)
-        outputStream.write(bitmapData)
-        outputStream.flush()
-        outputStream.close()
+        FileOutputStream(file).use { outputStream ->
+            outputStream.write(bitmapData)
+            outputStream.flush()
+        }
         file
     } catch (e: Exception) {
         e.printStackTrace()
-        file
+        null
     }
 }
 
@@ -87,9 +87,9 @@ fun Bitmap.getImageUri(filename: String): Uri {
     val tmpDir: File = File.createTempFile(filename.replace(".png", ""), ".png")
     val bytes = ByteArrayOutputStream()
     this.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
-    val outputStream = FileOutputStream(tmpDir)
-    outputStream.write(bytes.toByteArray())
-    outputStream.flush()
-    outputStream.close()
+    FileOutputStream(tmpDir).use { outputStream ->
+        outputStream.write(bytes.toByteArray())
+        outputStream.flush()
+    }
     return tmpDir.toUri()
 }

@@ -125,8 +125,8 @@ fun Date.get12HourFormat(
 
 val Calendar.nextMonth: Date
     get() {
-        // The receiver is not used; the result is always one month from now.
-        val calendar = Calendar.getInstance()
+        // One month after the receiver's date; the receiver itself is left unchanged.
+        val calendar = clone() as Calendar
         calendar.add(Calendar.MONTH, 1) // Add one month
         return calendar.time
     }

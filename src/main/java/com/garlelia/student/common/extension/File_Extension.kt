@@ -82,11 +82,11 @@ fun File.getMediaDuration(context: Context, uri: Uri): Long {
     return try {
         metaRetriever.setDataSource(context, uri)
         val result = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // Release is skipped when setDataSource or extractMetadata throws.
-        metaRetriever.release()
         result?.toLongOrNull() ?: 0L
     } catch (e: Exception) {
         0L
+    } finally {
+        metaRetriever.release()
     }
 }
 
@@ -105,11 +105,12 @@ fun File.getCompressImageFile(externalFilesDirPath: String): File {
         error("Image file must be png or jpg")
     }
 
-    val bim: Bitmap = BitmapFactory.decodeFile(this.absolutePath, BitmapFactory.Options())
+    // A file that does not decode is returned as it is.
+    val bim: Bitmap = BitmapFactory.decodeFile(this.absolutePath, BitmapFactory.Options()) ?: return this
 
     var compressRatio = 1
-    // The ratio is computed but never used for scaling; it only forces recompression for images
-    // over 3000 px on either side.
+    // The ratio divides both sides, and forces recompression for images over 3000 px on either
+    // side.
     compressRatio = if (bim.width > 5000 || bim.height > 5000) {
         3
     } else if (bim.width > 3000 || bim.height > 3000) {
@@ -132,10 +133,10 @@ fun File.getCompressImageFile(externalFilesDirPath: String): File {
         val fileName = "$externalFilesDirPath${File.separator}${System.currentTimeMillis()}.jpg"
 
         val out = ByteArrayOutputStream()
-        bim.compress(Bitmap.CompressFormat.JPEG, quality, out)
+        Bitmap.createScaledBitmap(bim, bim.width / compressRatio, bim.height / compressRatio, true)
+            .compress(Bitmap.CompressFormat.JPEG, quality, out)
 
-        // The FileOutputStream is never closed here.
-        out.writeTo(FileOutputStream(fileName))
+        FileOutputStream(fileName).use { out.writeTo(it) }
         out.flush()
         out.close()
         file = File(fileName)

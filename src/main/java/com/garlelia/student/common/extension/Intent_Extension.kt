@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
+import com.garlelia.student.R
 
 import java.io.File
 import java.io.OutputStream
@@ -161,13 +162,11 @@ fun Context.saveImage(file: File, showMessage: Boolean? = true) {
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
         val imageUri = contentResolver.insert(uri, values)
         var fos: OutputStream? = null
+        // When insert or openOutputStream returns null, the catch below shows the failure.
         fos = imageUri?.let { contentResolver.openOutputStream(it) }
+            ?: error(getString(R.string.something_went_wrong))
         val image = BitmapFactory.decodeFile(file.path)
-        // When insert or openOutputStream returns null, nothing is written but the success toast
-        // still shows.
-        fos?.let { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        fos?.flush()
-        fos?.close()
+        fos.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         if (showMessage == true) {
             this.showToast("Image saved successfully")
         }

@@ -12,12 +12,13 @@ import com.garlelia.student.model.user.UserRole
 import com.garlelia.student.utils.PreferencesManager
 
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
 fun String.isJSONLocation(): Boolean {
-    // Validates first, so JSONObject is only built from a string that already parsed.
-    return this.isJSONObject() && JSONObject(this).isLocation()
+    // Text that does not parse as a JSON object is not a location.
+    return this.isJSONObject() && try { JSONObject(this).isLocation() } catch (e: JSONException) { false }
 }
 
 fun User.getCardType(): String {

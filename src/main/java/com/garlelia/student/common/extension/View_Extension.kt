@@ -98,7 +98,8 @@ fun EditText.setOnKeyUpEnterTabListener(onKeyUpEnter: () -> Unit) {
 
     setOnKeyListener { _, keyCode, event ->
         if ((event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) || keyCode == KeyEvent.KEYCODE_TAB) {
-            onKeyUpEnter()
+            // Tab is consumed on both key-down and key-up but acts once, on key-up.
+            if (event.action == KeyEvent.ACTION_UP) onKeyUpEnter()
             // Consuming the key stops Enter from inserting a newline and Tab from moving focus.
             return@setOnKeyListener true
         }

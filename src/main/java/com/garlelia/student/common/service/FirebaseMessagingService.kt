@@ -21,7 +21,6 @@ import com.garlelia.student.model.user.User
 import com.garlelia.student.presentation.pushNotification.PushNotificationActivity
 import com.garlelia.student.utils.PreferencesManager
 import java.net.URL
-import kotlin.random.Random
 import org.json.JSONObject
 
 /**
@@ -76,7 +75,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 try {
                     if (!notification.photo.isNullOrEmpty()) {
                         val url = URL(notification.photo)
-                        val bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                        val bitmap = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                         pushNotification(pendingIntent, notification, bitmap)
                     } else {
                         pushNotification(pendingIntent, notification)
@@ -113,9 +112,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 val notificationChannel = NotificationChannel(notificationChannelId , notificationChannelName, notificationImportance).apply { canShowBadge() }
                 notificationManager.createNotificationChannel(notificationChannel)
             }
-            // The id is random in 0..99, so two notifications can share an id, and the newer one
-            // then replaces the older.
-            notificationManager.notify(Random.nextInt(0, 100), builder.build())
+            // The notification's own id, so each notification stays until it is opened or dismissed.
+            notificationManager.notify(notification.notificationId, builder.build())
         } catch (e: Exception) {
             Log.e("Exception", e.message.toString())
         }

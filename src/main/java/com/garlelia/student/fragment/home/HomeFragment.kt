@@ -167,9 +167,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         val id: Int = if (user?.role == UserRole.Student) {
             user?.userableId ?: 0
         } else {
-            // The call to first() throws if the children list is present but empty. A missing user
-            // or list falls back to id 0.
-            val currentChild = user?.child ?: user?.children?.first()
+            // A missing user, list or child falls back to id 0.
+            val currentChild = user?.child ?: user?.children?.firstOrNull()
             user?.child = currentChild
             user?.store()
             currentChild?.id ?: 0

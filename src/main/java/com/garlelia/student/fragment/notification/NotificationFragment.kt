@@ -69,8 +69,8 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
             NotificationSettingActivity.launch(activityContext)
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            // Layout stays suppressed until onRetrieve re-enables it, so the list cannot be
-            // scrolled or laid out while page 1 replaces it.
+            // Layout stays suppressed until onRetrieve or onFailure re-enables it, so the list
+            // cannot be scrolled or laid out while page 1 replaces it.
             binding.recyclerView.suppressLayout(true)
             // Reset before page goes back to 1 so load-more can fire again after a previous end of
             // list.
@@ -154,6 +154,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
         }
         binding.progressBar.goneView()
         binding.swipeRefreshLayout.isRefreshing = false
+        binding.recyclerView.suppressLayout(false)
     }
 
     override fun onRetrieve(notifications: List<NotificationDetail>) {
@@ -233,8 +234,8 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
 
     private val scrollListener = object : RecyclerViewLoadMoreScroll() {
         override fun onLoadMore(nextPage: Int) {
-            // Compares the current page, not nextPage, so one request may go past lastPage.
-            if (viewModel.page <= viewModel.lastPage) {
+            // Requests the next page only while the current one is before lastPage.
+            if (viewModel.page < viewModel.lastPage) {
                 viewModel.page = nextPage
                 viewModel.getNotification()
                 // Loading row is added after the request starts and removed in onRetrieve.

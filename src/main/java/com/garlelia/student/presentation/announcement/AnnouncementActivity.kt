@@ -41,9 +41,9 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(), Announ
 
     private val scrollListener = object : RecyclerViewLoadMoreScroll() {
         override fun onLoadMore(currentPage: Int) {
-            // Further pages are requested only while the current page has not passed lastPage, so
+            // Further pages are requested only while the current page is before lastPage, so
             // scrolling at the end adds no loading row.
-            if (viewModel.page <= viewModel.lastPage) {
+            if (viewModel.page < viewModel.lastPage) {
                 viewModel.apply {
                     page = currentPage
                     getSchoolNews()
@@ -159,5 +159,6 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(), Announ
         }
         binding.progressBar.goneView()
         binding.swipeRefreshLayout.isRefreshing = false
+        binding.recyclerView.suppressLayout(false)
     }
 }

@@ -126,6 +126,7 @@ class EventActivity : BaseActivity<ActivityEventBinding>(), View.OnClickListener
         // Calendar.MONTH is zero-based, so March gives 2 and is sent as 3. This matches the 1..12
         // default in the view model.
         viewModel.month = calendar.get(Calendar.MONTH) + 1
+        viewModel.year = calendar.get(Calendar.YEAR)
         binding.textViewMonth.text = date.format("MMMM, yyyy")
         viewModel.getHoliday()
     }

@@ -12,6 +12,7 @@ import com.garlelia.student.R
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -21,12 +22,16 @@ class EventViewModel : BaseViewModel<BaseView>() {
     private val apiService: ApiService = NetworkModule.provideApiService()
     val eventCalendarLiveData = MutableLiveData<List<Pair<List<EventCalendar>, Int>>>()
     var month = Calendar.getInstance().get(Calendar.MONTH) + 1
+    var year = Calendar.getInstance().get(Calendar.YEAR)
+    private var job: Job? = null
 
     fun getHoliday() {
         // The request runs on IO. Both LiveData writes switch to Main because the value setter
         // must be called from the main thread.
-        CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-            val response = apiService.getHoliday(month)
+        // Only the month asked for last is shown, so a request still running is cancelled.
+        job?.cancel()
+        job = CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
+            val response = apiService.getHoliday(month, year)
             // An empty or missing body is treated as an error instead of being parsed.
             if (response.isSuccessful && !response.body().isNullOrEmpty()) {
                 val jsonObject = JSONObject(response.body()!!)

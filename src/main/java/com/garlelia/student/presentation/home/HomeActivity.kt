@@ -136,6 +136,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // Home is added last and not hidden, making it the only visible fragment at start and
         // matching the initial value of active.
         binding.containerView.post {
+            // Fragments restored after a recreation are dropped, so only the instances of this
+            // activity are added and switched.
+            fm.fragments.forEach { fm.beginTransaction().remove(it).commit() }
             fm.beginTransaction().add(R.id.containerView, notificationFragment, "Notification")
                 .hide(notificationFragment).commit()
             fm.beginTransaction().add(R.id.containerView, accountFragment, "Account")
@@ -217,6 +220,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         viewModel.release()
+        appUpdateManager.unregisterListener(listener)
     }
 
     private fun displayFragment(tab: Tab) {

@@ -41,9 +41,8 @@ class PushNotificationActivity : BaseActivity<ActivitySplashScreenBinding>(), Pu
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
                     // Get deep link from result (may be null if no link is found)
                     var deepLink: Uri? = pendingDynamicLinkData?.link
-                    // Whenever an intent is present, its data replaces the dynamic link's result,
-                    // even when that data is null.
-                    if (intent != null) {
+                    // The intent's own data is used only when no dynamic link was resolved.
+                    if (deepLink == null && intent != null) {
                         deepLink = intent.data
                     }
 

@@ -156,9 +156,8 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             // Takes the text between "?student_id=" and "&type=" plus the fixed token. If "&type="
             // with that token is absent, the text runs to the end of the URL.
             val old = ((url.substringAfter(cutStart)).substringBefore("&type=${newId}"))
-            // replace swaps every occurrence of the old id in the URL, not only the student_id
-            // value.
-            url = url.replace(old, child.id.toString())
+            // Only the student_id value is swapped, not other occurrences of the old id.
+            url = url.replace(cutStart + old, cutStart + child.id)
             binding.webView.loadUrl(url)
             binding.progressBar.visibleView()
             // Storing the choice keeps the same child selected on later screens and launches.
