@@ -61,11 +61,10 @@ fun Bitmap.toSquare(): Bitmap {
 }
 
 fun Bitmap.bitmapToFile(context: Context, fileNameToSave: String): File? {
-    var file: File? = null
     return try {
         // Throws if external storage is unavailable or the write fails; the catch then returns
         // null.
-        file = File(context.getExternalFilesDir(null)!!.path + File.separator + fileNameToSave)
+        val file = File(context.getExternalFilesDir(null)!!.path + File.separator + fileNameToSave)
         file.createNewFile()
         val bos = ByteArrayOutputStream()
         this.compress(Bitmap.CompressFormat.PNG, 100, bos)
