@@ -36,7 +36,7 @@ class MainApplication : Application(), InternetBroadcastReceiver.Delegator, Life
     var currentActivity: Activity? = null
     var isInternetConnected = true
 
-    fun getInstance1(): MainApplication? {
+    fun getInstance(): MainApplication? {
         return this.instance
     }
 

@@ -22,8 +22,8 @@ class AnnouncementThumbnailAdapter : BaseRecyclerViewAdapter<String, Announcemen
 
     inner class ViewHolder(binding: ItemAnnouncementThumbnailBinding) : BaseViewHolder<ItemAnnouncementThumbnailBinding>(binding) {
 
-        fun onBind(string: String) {
-            binding.imageView.loadImageRound(string, 5)
+        fun onBind(imageUrl: String) {
+            binding.imageView.loadImageRound(imageUrl, 5)
         }
     }
 }

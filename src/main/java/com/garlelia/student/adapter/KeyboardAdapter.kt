@@ -27,15 +27,15 @@ class KeyboardAdapter : BaseRecyclerViewAdapter<String, KeyboardAdapter.ViewHold
     inner class ViewHolder(
         binding: ItemKeyboardBinding
     ) : BaseViewHolder<ItemKeyboardBinding>(binding) {
-        fun onBind(string: String) {
-            binding.textView.text = string
-            // The image's visibility follows whether the key string is empty. An empty key shows
+        fun onBind(key: String) {
+            binding.textView.text = key
+            // The image's visibility follows whether the key is empty. An empty key shows
             // the image instead of text.
-            binding.imageView.displayView(string.isEmpty())
+            binding.imageView.displayView(key.isEmpty())
 
             binding.layoutView.setOnClickListener {
                 // Empty keys are still delivered to the action, so the listener must handle "".
-                action?.invoke(string, adapterPosition)
+                action?.invoke(key, adapterPosition)
             }
         }
 

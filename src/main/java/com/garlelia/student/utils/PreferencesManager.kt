@@ -60,30 +60,30 @@ class PreferencesManager(context: Context) {
      * errors are swallowed.
      */
     operator fun <T> get(key: String, classType: Class<T>): T? {
-        var `object`: Any? = null
+        var result: Any? = null
         try {
             val data = get(key)
-            `object` = Gson().fromJson(data, classType)
+            result = Gson().fromJson(data, classType)
         } catch (ignored: Exception) {
 
         }
 
-        return `object` as T?
+        return result as T?
     }
 
     /**
      * Same as above, but takes a Type so generic collections such as List<Foo> can be read back.
      */
     operator fun <T> get(key: String, type: Type): T? {
-        var o: Any? = null
+        var result: Any? = null
         try {
             val data = get(key)
-            o = Gson().fromJson(data, type)
+            result = Gson().fromJson(data, type)
         } catch (ignored: Exception) {
 
         }
 
-        return o as T?
+        return result as T?
     }
 
     fun remove(key: String) {

@@ -83,12 +83,12 @@ fun Bitmap.bitmapToFile(context: Context, fileNameToSave: String): File? {
 fun Bitmap.getImageUri(filename: String): Uri {
     // The ".png" suffix is stripped and re-added so the temp name does not end in ".png.png"; the
     // contents are JPEG despite that suffix.
-    val tmpDir: File = File.createTempFile(filename.replace(".png", ""), ".png")
+    val tempFile: File = File.createTempFile(filename.replace(".png", ""), ".png")
     val bytes = ByteArrayOutputStream()
     this.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
-    FileOutputStream(tmpDir).use { outputStream ->
+    FileOutputStream(tempFile).use { outputStream ->
         outputStream.write(bytes.toByteArray())
         outputStream.flush()
     }
-    return tmpDir.toUri()
+    return tempFile.toUri()
 }

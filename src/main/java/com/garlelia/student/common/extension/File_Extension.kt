@@ -28,12 +28,12 @@ import kotlin.io.extension
 fun File.display(activity: Activity) {
     // Using MimeTypeMap get extension of the file then find mime type that match with extension
     try {
-        val md = MimeTypeMap.getSingleton()
+        val mimeTypeMap = MimeTypeMap.getSingleton()
         val intent = Intent(Intent.ACTION_VIEW)
         // Takes everything after the first dot, so "a.tar.gz" yields "tar.gz" and a name without a
         // dot yields the whole name; an unknown extension leaves the MIME type null.
         val ext: String = this.name.substringAfter(".")
-        val type: String? = md.getMimeTypeFromExtension(ext)
+        val type: String? = mimeTypeMap.getMimeTypeFromExtension(ext)
         intent.setDataAndType(
             FileProvider.getUriForFile(
                 activity,
@@ -106,14 +106,14 @@ fun File.getCompressImageFile(externalFilesDirPath: String): File {
     }
 
     // A file that does not decode is returned as it is.
-    val bim: Bitmap = BitmapFactory.decodeFile(this.absolutePath, BitmapFactory.Options()) ?: return this
+    val bitmap: Bitmap = BitmapFactory.decodeFile(this.absolutePath, BitmapFactory.Options()) ?: return this
 
     var compressRatio = 1
     // The ratio divides both sides, and forces recompression for images over 3000 px on either
     // side.
-    compressRatio = if (bim.width > 5000 || bim.height > 5000) {
+    compressRatio = if (bitmap.width > 5000 || bitmap.height > 5000) {
         3
-    } else if (bim.width > 3000 || bim.height > 3000) {
+    } else if (bitmap.width > 3000 || bitmap.height > 3000) {
         2
     } else {
         1
@@ -133,7 +133,7 @@ fun File.getCompressImageFile(externalFilesDirPath: String): File {
         val fileName = "$externalFilesDirPath${File.separator}${System.currentTimeMillis()}.jpg"
 
         val out = ByteArrayOutputStream()
-        Bitmap.createScaledBitmap(bim, bim.width / compressRatio, bim.height / compressRatio, true)
+        Bitmap.createScaledBitmap(bitmap, bitmap.width / compressRatio, bitmap.height / compressRatio, true)
             .compress(Bitmap.CompressFormat.JPEG, quality, out)
 
         FileOutputStream(fileName).use { out.writeTo(it) }

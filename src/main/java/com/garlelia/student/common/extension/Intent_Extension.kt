@@ -135,11 +135,11 @@ fun Context.shareFile(file: File) {
 }
 
 fun Context.openBrowser(uri: Uri) {
-    val intents: CustomTabsIntent = CustomTabsIntent.Builder()
+    val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder()
         .setShowTitle(true)
         .build()
-    intents.intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    intents.launchUrl(this, uri)
+    customTabsIntent.intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    customTabsIntent.launchUrl(this, uri)
 }
 
 fun Context.intentSetting() {

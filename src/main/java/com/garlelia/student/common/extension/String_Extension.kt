@@ -48,7 +48,7 @@ fun Context.getNewsTitle(status: String): String {
 
 fun String.getUrlLang(): String {
     // The portal uses its own language codes for Khmer and Chinese
-    val locall = PreferencesManager.getInstance()["com.garlelia.student.selected.language"]?.let {
+    val urlLanguage = PreferencesManager.getInstance()["com.garlelia.student.selected.language"]?.let {
         when {
             it == "km" -> "kh"
             it == "zh" -> "ch"
@@ -57,7 +57,7 @@ fun String.getUrlLang(): String {
     } ?: "en"
 
     // Appends with "&", so the receiver must already contain a query string.
-    return "${this}&lang=$locall"
+    return "${this}&lang=$urlLanguage"
 }
 
 fun datetimeFile(): String = Date().format("yyyyMMdd_HHmmssSSS")

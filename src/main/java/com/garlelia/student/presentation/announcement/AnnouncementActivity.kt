@@ -154,8 +154,8 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>(), Announ
      * Hides the spinners so the screen does not stay in a loading state after a failed request.
      */
     override fun onFailure(message: String) {
-        showErrorDialog(message) { di, _ ->
-            di.dismiss()
+        showErrorDialog(message) { dialog, _ ->
+            dialog.dismiss()
         }
         binding.progressBar.goneView()
         binding.swipeRefreshLayout.isRefreshing = false

@@ -88,13 +88,13 @@ class AnnouncementDetailActivity : BaseActivity<ActivityAnnouncementDetailBindin
             val news = relatedNews.filter { it.id != schoolNews.id }
             binding.layoutRelated.displayView(news.isNotEmpty())
             adapterRelated.set(news)
-            adapterRelated.setDelegate { it, _ ->
-                if (it != null) {
+            adapterRelated.setDelegate { item, _ ->
+                if (item != null) {
                     // Relaunching passes the full related list again, not the filtered one; the
                     // new screen drops its own item by id, so the list stays usable when moving
                     // between related items. This screen then finishes, so related items replace
                     // each other instead of stacking up.
-                    AnnouncementDetailActivity.launch(this, it, relatedNews.toString())
+                    AnnouncementDetailActivity.launch(this, item, relatedNews.toString())
                     finish()
                 }
             }

@@ -98,7 +98,7 @@ class EventActivity : BaseActivity<ActivityEventBinding>(), View.OnClickListener
         // Both success and error hide the spinner, so a failed request does not leave it running.
         viewModel.onErrorMessage.observe(this) {
             binding.progressBar.goneView()
-            showMessageDialog(it) { v, _ -> v.dismiss() }
+            showMessageDialog(it) { dialog, _ -> dialog.dismiss() }
         }
     }
 

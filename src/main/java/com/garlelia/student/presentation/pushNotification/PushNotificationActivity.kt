@@ -52,10 +52,10 @@ class PushNotificationActivity : BaseActivity<ActivitySplashScreenBinding>(), Pu
                             // screen open with no action.
                             if (link.contains("/announcement?id=")) {
                                 val uri = Uri.parse(link);
-                                val p1 = uri.getQueryParameter("id");
+                                val announcementId = uri.getQueryParameter("id");
                                 // A missing id becomes 0, while a non-numeric id throws
                                 // NumberFormatException.
-                                viewModel.getAnnouncement(p1?.toInt() ?: 0)
+                                viewModel.getAnnouncement(announcementId?.toInt() ?: 0)
                             }
                     }
                 }
