@@ -58,11 +58,11 @@ class MainApplication : Application(), InternetBroadcastReceiver.Delegator, Life
         val intentFilter = IntentFilter().apply {
             addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         }
-        val localBroadcastReceiver = InternetBroadcastReceiver()
-        localBroadcastReceiver.setDelegator(this)
+        val internetBroadcastReceiver = InternetBroadcastReceiver()
+        internetBroadcastReceiver.setDelegator(this)
         // Registered on the application context, so it receives connectivity broadcasts for the
         // whole process lifetime.
-        registerReceiver(localBroadcastReceiver, intentFilter)
+        registerReceiver(internetBroadcastReceiver, intentFilter)
 
         registerLifecycleHandler(AppLifecycleHandler(this))
     }
@@ -90,7 +90,7 @@ class MainApplication : Application(), InternetBroadcastReceiver.Delegator, Life
         registerComponentCallbacks(lifeCycleHandler)
     }
 
-    fun setInternetConnectionDelegator(delegator: InternetBroadcastReceiver.Delegator) {
+    fun addInternetConnectionDelegator(delegator: InternetBroadcastReceiver.Delegator) {
         this.delegators.add(delegator)
     }
 

@@ -237,7 +237,7 @@ class ProfilePushTest : AppTestCase() {
             app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
             shadowOf(main).idle()
         }
-        app.setInternetConnectionDelegator(delegate)
+        app.addInternetConnectionDelegator(delegate)
         change(false)
         change(true)
         app.removeInternetConnectionDelegator(delegate)

@@ -62,7 +62,7 @@ class SchoolServer(dataFile: File = File("stubs/server/school.json")) {
     }
 
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
-    private val dateTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+    private val dateTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     private val now = LocalDateTime.now().withNano(0)
 
     private val data = JsonParser.parseString(dataFile.readText(Charsets.UTF_8)).asJsonObject
@@ -70,12 +70,12 @@ class SchoolServer(dataFile: File = File("stubs/server/school.json")) {
     private val students = objects("students")
     private val categories = objects("news_categories")
     private val news = objects("news").onEach {
-        it.addProperty("created_at", now.minusDays(it.int("days_ago").toLong()).format(dateTime))
+        it.addProperty("created_at", now.minusDays(it.int("days_ago").toLong()).format(dateTimeFormat))
         it.addProperty("slug_title", it.str("title")!!.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-'))
         it.remove("days_ago")
     }.sortedByDescending { it.str("created_at") }
     private val notifications = objects("notifications").onEach {
-        val createdAt = now.minusHours(it.int("hours_ago").toLong()).format(dateTime)
+        val createdAt = now.minusHours(it.int("hours_ago").toLong()).format(dateTimeFormat)
         it.addProperty("created_at", createdAt)
         it.addProperty("read_at", if (it.get("read").asBoolean) createdAt else null)
         it.remove("hours_ago")
@@ -120,7 +120,7 @@ class SchoolServer(dataFile: File = File("stubs/server/school.json")) {
         "POST api/read-notification" to ::readNotification,
         "POST api/delete-notification" to ::deleteNotification,
         "GET api/holiday" to ::holiday,
-        "GET api/get-notification-status" to ::notificationStatus,
+        "GET api/get-notification-status" to ::getNotificationStatus,
         "POST api/onoff-notification" to ::onOffNotification
     )
 
@@ -269,7 +269,7 @@ class SchoolServer(dataFile: File = File("stubs/server/school.json")) {
 
     private fun readNotification(call: Call): JsonObject {
         val notification = notification(call, call.int("id"))
-        if (notification.get("read_at").isJsonNull) notification.addProperty("read_at", LocalDateTime.now().format(dateTime))
+        if (notification.get("read_at").isJsonNull) notification.addProperty("read_at", LocalDateTime.now().format(dateTimeFormat))
         return ok(notificationJson(notification))
     }
 
@@ -322,7 +322,7 @@ class SchoolServer(dataFile: File = File("stubs/server/school.json")) {
         return ok(JsonObject().apply { addProperty("photo", url) })
     }
 
-    private fun notificationStatus(call: Call) = ok(statusJson(call, call.device()))
+    private fun getNotificationStatus(call: Call) = ok(statusJson(call, call.device()))
 
     private fun onOffNotification(call: Call): JsonObject {
         val status = call.param("notification_status")?.toBooleanStrictOrNull()

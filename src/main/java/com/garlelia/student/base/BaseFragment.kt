@@ -28,7 +28,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(),
 
     abstract fun getLayoutResources(): Int
 
-    private var isFirstVisible: Boolean = false
+    private var isViewLoaded: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -43,10 +43,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(),
         super.onResume()
         // onCreateView resets the flag, so a view recreated on the same instance gets its own
         // viewDidLoad.
-        if (!isFirstVisible) {
+        if (!isViewLoaded) {
             viewDidLoad()
             // Flips false to true; later resumes of the same view skip viewDidLoad.
-            isFirstVisible = !isFirstVisible
+            isViewLoaded = !isViewLoaded
         }
     }
 
@@ -58,7 +58,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(),
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutResources(), container, false)
-        isFirstVisible = false
+        isViewLoaded = false
         return binding.root
     }
 

@@ -104,7 +104,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(
         this.actionView = actionView
     }
 
-    fun setDeleteOption(actionOption: (item: T,position: Int,type: String) -> Unit){
+    fun setDelegateOption(actionOption: (item: T,position: Int,type: String) -> Unit){
         this.actionOption = actionOption
     }
 

@@ -28,14 +28,14 @@ object StringUtils {
     /**
      * Throws ParseException when the text does not match the pattern.
      */
-    fun format(date: String, pattern: String): Date = SimpleDateFormat(pattern, Locale.US).parse(date)!!
+    fun parse(date: String, pattern: String): Date = SimpleDateFormat(pattern, Locale.US).parse(date)!!
 
     /**
      * A timestamp shown in full, e.g. "15 Mar 2024, 2:05 PM"; text that does not parse is shown as
      * it is.
      */
     fun getTimeStamp(timestamp: String?): String = try {
-        SimpleDateFormat("dd MMM yyyy, h:mm a", Locale.US).format(format(timestamp!!, TIMESTAMP))
+        SimpleDateFormat("dd MMM yyyy, h:mm a", Locale.US).format(parse(timestamp!!, TIMESTAMP))
     } catch (e: Exception) {
         timestamp ?: ""
     }
@@ -45,7 +45,7 @@ object StringUtils {
      * shown as it is.
      */
     fun getTimeStampTime(timestamp: String?): String = try {
-        format(timestamp!!, TIMESTAMP).elapsedInterval
+        parse(timestamp!!, TIMESTAMP).elapsedInterval
     } catch (e: Exception) {
         timestamp ?: ""
     }

@@ -17,8 +17,8 @@ object ResourceCode {
     const val NAString = "N/A"
     const val Dash = "-"
     const val Space = " "
-    const val BackSlash = "/"
-    const val EmailSubFix = "@school.example"
+    const val Slash = "/"
+    const val EmailSuffix = "@school.example"
 
     //ACTION
     const val ActionDelete = "action.delete"
@@ -43,7 +43,7 @@ object ResourceCode {
 
     //MIME
     const val MimeImages = "image/*"
-    const val TextPaint = "text/plain"
+    const val MimeTextPlain = "text/plain"
 
     /**
      * Endpoint names are sent as plain strings, so each must match the server's route exactly.

@@ -49,7 +49,7 @@ class CommentDialog : BaseBottomSheet<DialogCommentBinding>() {
         }
         
         binding.recyclerView.init(adapterComment)
-        adapterComment.setDeleteOption { item, position, option ->
+        adapterComment.setDelegateOption { item, position, option ->
             when (option) {
                 "action.reply" -> {
                     delegate?.onReply(schoolNews, item, position)

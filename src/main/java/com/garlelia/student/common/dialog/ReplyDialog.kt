@@ -50,7 +50,7 @@ class ReplyDialog : BaseBottomSheet<DialogReplyBinding>() {
         adapter.set(replies.sortedBy { it.timestamp })
         // Only "action.reply" retargets the comment to that reply's author, together with the
         // reply-to label; other options leave both as they are.
-        adapter.setDeleteOption { item, _, option ->
+        adapter.setDelegateOption { item, _, option ->
             if (option == "action.reply") {
                 comment.documentTo = item.userId
                 binding.textViewReplyTo.setText(item.name)

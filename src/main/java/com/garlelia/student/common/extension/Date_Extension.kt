@@ -179,7 +179,7 @@ fun systemTimeFormat(
         }
         // Parses the string with the context's time pattern, then reformats it; any parse failure
         // or null input yields an empty string.
-        formatter.format(time?.formatDate(DatePattern.getTimeFormat(context))!!)
+        formatter.format(time?.parseDate(DatePattern.getTimeFormat(context))!!)
     } catch (e: Exception) {
         String.empty
     }
@@ -214,7 +214,7 @@ fun systemDateFormat(
         }
         // A null date or one not matching datePattern makes the non-null assertion throw, caught
         // as an empty string.
-        formatter.format(date?.formatDate(datePattern)!!)
+        formatter.format(date?.parseDate(datePattern)!!)
     } catch (e: Exception) {
         String.empty
     }

@@ -52,7 +52,7 @@ fun User.getUserDocument(deviceId: String?): String {
     return "$id" + "-android-$deviceId"
 }
 
-fun User.children(profileId: Int?, cardNumber: String?, khqr: String?): Child {
+fun User.toChild(profileId: Int?, cardNumber: String?, khqr: String?): Child {
     return Child(userableId, profileId, cardNumber, khqr, code.toString(), khmerName, name, photo, gender, emptyList())
 }
 

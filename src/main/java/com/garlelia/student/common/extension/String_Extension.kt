@@ -200,7 +200,7 @@ fun getDuration(): Long {
     return startTime?.toLongOrNull()?.let { (Date().time - it) / 1000 } ?: 0
 }
 
-fun String.formatDate(pattern: String): Date? {
+fun String.parseDate(pattern: String): Date? {
     val format = SimpleDateFormat(pattern, Locale.US)
     return try {
         // Parse the datetime String to a Date object
@@ -231,7 +231,7 @@ fun String.formatDate(datePattern: String, formatPattern: String): String {
     return try {
         val simpleDateFormat = SimpleDateFormat(formatPattern, Locale.US)
         // Any parse failure, including a bad pattern, yields "N/A" rather than throwing.
-        simpleDateFormat.format(StringUtils.format(this, datePattern))
+        simpleDateFormat.format(StringUtils.parse(this, datePattern))
     } catch (e: java.lang.Exception) {
         String.getNa()
     }

@@ -9,7 +9,7 @@ import android.view.View
  */
 class SingleClickListener(
     private var defaultInterval: Int = 600,
-    private val onSafeCLick: (View) -> Unit
+    private val onSafeClick: (View) -> Unit
 ) : View.OnClickListener {
 
     private var lastTimeClicked: Long = 0
@@ -21,6 +21,6 @@ class SingleClickListener(
             return
         }
         lastTimeClicked = SystemClock.elapsedRealtime()
-        onSafeCLick(v)
+        onSafeClick(v)
     }
 }

@@ -7,7 +7,7 @@ import com.garlelia.student.R
 import com.garlelia.student.adapter.CardAdapter
 import com.garlelia.student.adapter.MenuAdapter
 import com.garlelia.student.base.BaseFragment
-import com.garlelia.student.common.extension.children
+import com.garlelia.student.common.extension.toChild
 import com.garlelia.student.common.extension.displayView
 import com.garlelia.student.common.extension.getGreetingMessage
 import com.garlelia.student.common.extension.getWebUrl
@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         // Students and parents get their children straight from the user. Any other role is loaded
-        // through children(null, null, null).
+        // through toChild(null, null, null).
         if (user?.role == UserRole.Student || user?.role == UserRole.Parent) {
             try {
                 val students: List<Child> = user?.children ?: emptyList()
@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 ) { dialog, _ -> dialog.dismiss() }
             }
         } else {
-            user?.children(null, null, null)?.let { adapterStudent.set(it) }
+            user?.toChild(null, null, null)?.let { adapterStudent.set(it) }
         }
 
         // Posting waits until the view is laid out. The indicator is shown only when there are two

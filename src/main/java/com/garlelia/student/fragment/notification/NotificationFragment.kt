@@ -81,7 +81,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
         binding.recyclerView.addOnScrollListener(scrollListener)
 
         binding.recyclerView.init(adapter)
-        adapter.setDeleteOption { _, _, action ->
+        adapter.setDelegateOption { _, _, action ->
             if (action == "action.remove") {
                 adapter.clear()
                 binding.layoutViewNoResult.root.visibleView()
@@ -91,7 +91,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
         }
 
         ItemTouchHelper(
-                RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, moveListener)
+                RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, swipeListener)
         ).attachToRecyclerView(binding.recyclerView)
 
         adapter.setDelegate { notificationDetail, position ->
@@ -223,7 +223,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), Notifi
         }
     }
 
-    private val moveListener = object : RecyclerItemTouchHelper.RecyclerItemTouchHelperListener {
+    private val swipeListener = object : RecyclerItemTouchHelper.RecyclerItemTouchHelperListener {
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) {
             // Rows at that position that are null (such as a loading row) are not deleted.
             adapter.items[position]?.let {

@@ -247,7 +247,7 @@ class AnnouncementDetailActivity : BaseActivity<ActivityAnnouncementDetailBindin
     private fun postComment(message: String) {
         // The two trailing zeros are the starting counters for a new comment. createdAt() and
         // timestamp() are both recorded when it is built.
-        val reference = Comment(
+        val comment = Comment(
             randomDocument(),
             schoolNews.getId(),
             schoolNews.title,
@@ -261,7 +261,7 @@ class AnnouncementDetailActivity : BaseActivity<ActivityAnnouncementDetailBindin
             createdAt(),
             timestamp()
         )
-        viewModel.postComment(reference)
+        viewModel.postComment(comment)
     }
 
     private fun showDialogComment(comments: List<Comment>) {

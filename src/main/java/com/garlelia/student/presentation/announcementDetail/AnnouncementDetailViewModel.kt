@@ -28,10 +28,10 @@ class AnnouncementDetailViewModel : BaseViewModel<AnnouncementDetailView>() {
             withContext(Dispatchers.Main) {
                 when {
                     response.isSuccessful -> {
-                        val isShared = response.body()
+                        val body = response.body()
                         // A null or empty body counts as no change, so neither the flag nor the
                         // counter is touched and the view is not notified.
-                        if (!isShared.isNullOrEmpty()) {
+                        if (!body.isNullOrEmpty()) {
                             schoolNews.isShare = true
                             // The share count is a numeric string; it is parsed, incremented and
                             // stored back as a string, so a non-numeric value throws here.
@@ -50,8 +50,8 @@ class AnnouncementDetailViewModel : BaseViewModel<AnnouncementDetailView>() {
             withContext(Dispatchers.Main) {
                 when {
                     response.isSuccessful -> {
-                        val isLoved = response.body()
-                        if (!isLoved.isNullOrEmpty()) {
+                        val body = response.body()
+                        if (!body.isNullOrEmpty()) {
                             // Toggle the loved state and adjust the counter accordingly
                             schoolNews.isLove = !schoolNews.isLove
                             if (schoolNews.isLove) {

@@ -11,7 +11,7 @@ import com.garlelia.student.R
 import com.garlelia.student.adapter.EventAdapter
 import com.garlelia.student.base.BaseActivity
 import com.garlelia.student.common.extension.format
-import com.garlelia.student.common.extension.formatDate
+import com.garlelia.student.common.extension.parseDate
 import com.garlelia.student.common.extension.goneView
 import com.garlelia.student.common.extension.init
 import com.garlelia.student.common.extension.visibleView
@@ -63,7 +63,7 @@ class EventActivity : BaseActivity<ActivityEventBinding>(), View.OnClickListener
             // startDate does not parse as yyyy-MM-dd is skipped.
             it.forEach { pair ->
                 pair.first.forEach { eventCalendar ->
-                    eventCalendar.startDate.formatDate("yyyy-MM-dd")?.let { date ->
+                    eventCalendar.startDate.parseDate("yyyy-MM-dd")?.let { date ->
                         calendar.apply { time = date }
                         events.add(
                             Event(

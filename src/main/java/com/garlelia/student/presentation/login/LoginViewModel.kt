@@ -3,7 +3,7 @@ package com.garlelia.student.presentation.login
 import com.garlelia.student.api.NetworkModule
 import com.garlelia.student.base.BaseViewModel
 import com.garlelia.student.common.extension.arrayData
-import com.garlelia.student.common.extension.children
+import com.garlelia.student.common.extension.toChild
 import com.garlelia.student.common.extension.objectData
 import com.garlelia.student.common.extension.toErrorResponse
 import com.garlelia.student.common.extension.transform
@@ -70,7 +70,7 @@ class LoginViewModel : BaseViewModel<LoginView>() {
                     val khqrCodeUrl = data?.getString("khqr_code_url")
                     // A student gets a one-element list built from its own profile, so it is
                     // handled like a parent's child.
-                    user.children = listOf(user.children(profileId, cardNumber, khqrCodeUrl))
+                    user.children = listOf(user.toChild(profileId, cardNumber, khqrCodeUrl))
                     view?.onLoginSuccess(user)
                 } else {
                     view?.onFailure(response.errorBody()?.toErrorResponse?.message)

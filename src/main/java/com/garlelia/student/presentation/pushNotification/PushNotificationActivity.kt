@@ -16,7 +16,7 @@ import com.garlelia.student.presentation.splashScreen.SplashScreenActivity
 class PushNotificationActivity : BaseActivity<ActivitySplashScreenBinding>(), PushNotificationView {
 
     private val viewModel = PushNotificationViewModel()
-    private var isResume = false
+    private var hasOpenedAnnouncement = false
 
     override fun getLayoutResource(): Int {
         return R.layout.activity_splash_screen
@@ -71,7 +71,7 @@ class PushNotificationActivity : BaseActivity<ActivitySplashScreenBinding>(), Pu
         super.onResume()
         // The flag is set only after an announcement opens, so returning from it restarts the app
         // from the splash screen.
-        if (isResume) {
+        if (hasOpenedAnnouncement) {
             SplashScreenActivity.launch(this)
             finishAffinity()
         }
@@ -89,7 +89,7 @@ class PushNotificationActivity : BaseActivity<ActivitySplashScreenBinding>(), Pu
 
     override fun onGetAnnouncement(schoolNews: SchoolNews) {
         AnnouncementDetailActivity.launch(this, schoolNews)
-        isResume = true
+        hasOpenedAnnouncement = true
     }
 
 }

@@ -7,7 +7,7 @@ import com.garlelia.student.api.ApiService
 import com.garlelia.student.api.NetworkModule
 import com.garlelia.student.base.BaseViewModel
 import com.garlelia.student.common.extension.arrayData
-import com.garlelia.student.common.extension.children
+import com.garlelia.student.common.extension.toChild
 import com.garlelia.student.common.extension.toErrorResponse
 import com.garlelia.student.common.extension.jsonObject
 import com.garlelia.student.common.extension.objectData
@@ -40,7 +40,7 @@ class SplashScreenViewModel : BaseViewModel<SplashScreenView>() {
                     val khqrCodeUrl = data?.getString("khqr_code_url")
                     // This replaces children with one entry built from the profile fields, each
                     // null if "data" is absent.
-                    user.children = listOf(user.children(profileId, cardNumber, khqrCodeUrl))
+                    user.children = listOf(user.toChild(profileId, cardNumber, khqrCodeUrl))
                     user.store()
                     view?.onSuccess()
                 } else {

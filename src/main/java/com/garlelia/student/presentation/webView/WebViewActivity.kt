@@ -136,14 +136,14 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
         // Students use the first entry of children, which must not be empty because first() throws
         // on an empty list. Parents use the selected child.
         val child: Child? = if (user?.isStudent() == true) user?.children?.first() else user?.child
-        val className = "${child?.code}"
-        val fileName = "$title-$className-${Date().time}.pdf"
+        val studentCode = "${child?.code}"
+        val fileName = "$title-$studentCode-${Date().time}.pdf"
         // For example, "Report Card-A1-1700000000000.pdf" becomes
         // "report-card-a1-1700000000000.pdf".
-        val createName = fileName.replace(" ", "-").trim().lowercase()
+        val documentName = fileName.replace(" ", "-").trim().lowercase()
         val printManager = getSystemService(PRINT_SERVICE) as PrintManager
-        val printAdapter = binding.webView.createPrintDocumentAdapter(createName)
-        printManager.print(createName, printAdapter, PrintAttributes.Builder().build())
+        val printAdapter = binding.webView.createPrintDocumentAdapter(documentName)
+        printManager.print(documentName, printAdapter, PrintAttributes.Builder().build())
     }
 
     private val childrenDelegate = object : ChildrenDialog.Delegate {
@@ -151,13 +151,13 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             // Picking the child already shown does nothing, which avoids a reload.
             if (user?.child?.id == child.id) return
             // swap the student id inside the current URL for the selected child's id
-            val newId = "YOUR_URL_TOKEN"
-            val cutStart = "?student_id="
+            val typeToken = "YOUR_URL_TOKEN"
+            val studentIdParam = "?student_id="
             // Takes the text between "?student_id=" and "&type=" plus the fixed token. If "&type="
             // with that token is absent, the text runs to the end of the URL.
-            val old = ((url.substringAfter(cutStart)).substringBefore("&type=${newId}"))
+            val oldStudentId = ((url.substringAfter(studentIdParam)).substringBefore("&type=${typeToken}"))
             // Only the student_id value is swapped, not other occurrences of the old id.
-            url = url.replace(cutStart + old, cutStart + child.id)
+            url = url.replace(studentIdParam + oldStudentId, studentIdParam + child.id)
             binding.webView.loadUrl(url)
             binding.progressBar.visibleView()
             // Storing the choice keeps the same child selected on later screens and launches.
