@@ -178,10 +178,9 @@ public abstract class ViewDataBinding {
      */
     private static int indexOfInclude(String[] names, View child) {
         Object tag = child.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith(LAYOUT_TAG_PREFIX)) {
+        if (!(tag instanceof String tagText) || !tagText.startsWith(LAYOUT_TAG_PREFIX)) {
             return -1;
         }
-        String tagText = (String) tag;
         String name = tagText.substring(LAYOUT_TAG_PREFIX.length(), tagText.lastIndexOf('_'));
         for (int i = 0; i < names.length; i++) {
             if (names[i].equals(name)) {

@@ -132,7 +132,7 @@ class AnnouncementAdapter(private val isRelated: Boolean) :
             items.removeAt(items.size - 1)
             // After removal, size equals the removed index: with 5 rows, index 4 is removed, size
             // becomes 4, and position 4 is notified.
-            notifyItemRemoved(items.size - 0)
+            notifyItemRemoved(items.size)
         }
     }
 }

@@ -94,7 +94,7 @@ class NotificationAdapter : BaseRecyclerViewAdapter<NotificationDetail?, Recycle
                 "yyyy-MM-dd HH:mm:ss",
                 DatePattern.checkShortCutMonth("dd MMM, h:mm a")
             )
-            var topicName = notification.type?.displayTypeName(context) ?: getString(R.string.notification)
+            val topicName = notification.type?.displayTypeName(context) ?: getString(R.string.notification)
             binding.textViewTimeStamp.text = "$date • $topicName"
 
             binding.root.setOnClickListener {

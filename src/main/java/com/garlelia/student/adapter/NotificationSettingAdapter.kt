@@ -19,8 +19,7 @@ class NotificationSettingAdapter : BaseRecyclerViewAdapter<TopicEnum, Notificati
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Items here are never the loading marker, so a null item throws.
-        items[position].let { holder.onBind(it!!) }
+        holder.onBind(items[position])
     }
 
     inner class ViewHolder(binding: ItemNotificationSettingBinding) :

@@ -24,8 +24,7 @@ class ReplyAdapter : BaseRecyclerViewAdapter<Comment.Reply, ReplyAdapter.ReplyVi
     }
 
     override fun onBindViewHolder(holder: ReplyViewHolder, position: Int) {
-        // Replies are never null here, so a null item throws.
-        items[position].let { holder.onBind(it!!) }
+        holder.onBind(items[position])
     }
 
     inner class ReplyViewHolder(binding: ItemReplyBinding) : BaseViewHolder<ItemReplyBinding>(binding) {

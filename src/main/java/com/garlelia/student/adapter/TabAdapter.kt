@@ -28,7 +28,7 @@ class TabAdapter : BaseRecyclerViewAdapter<Tab, TabAdapter.TabViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: TabViewHolder, position: Int) {
-        items[position].let { holder.onBind(it!!) }
+        holder.onBind(items[position])
     }
 
     inner class TabViewHolder(binding: ItemTabBinding) : BaseViewHolder<ItemTabBinding>(binding) {

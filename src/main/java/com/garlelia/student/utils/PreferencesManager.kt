@@ -115,7 +115,7 @@ class PreferencesManager(context: Context) {
          */
         fun getInstance(): PreferencesManager
             = currentInstance ?: throw IllegalStateException(
-                    "PreferencesManager" + " is not initialized, please instantiate(...) method first!")
+                    "PreferencesManager is not initialized, please instantiate(...) method first!")
     }
 
 }

@@ -45,12 +45,11 @@ abstract class RecyclerViewLoadMoreScroll : RecyclerView.OnScrollListener() {
             // LinearLayoutManager branch.
             when (val layoutManager = recyclerView.layoutManager) {
                 is StaggeredGridLayoutManager -> {
-                    val staggeredGridLayoutManager = layoutManager as StaggeredGridLayoutManager?
-                    val lastVisibleItemPositions = staggeredGridLayoutManager!!.findLastVisibleItemPositions(null)
+                    val lastVisibleItemPositions = layoutManager.findLastVisibleItemPositions(null)
                     lastVisibleItem = getLastVisibleItem(lastVisibleItemPositions)
                 }
-                is GridLayoutManager -> lastVisibleItem = (layoutManager as GridLayoutManager?)!!.findLastVisibleItemPosition()
-                is LinearLayoutManager -> lastVisibleItem = (layoutManager as LinearLayoutManager?)!!.findLastVisibleItemPosition()
+                is GridLayoutManager -> lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                is LinearLayoutManager -> lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             }
             totalItemCount = recyclerView.layoutManager!!.itemCount
 

@@ -108,10 +108,9 @@ fun File.getCompressImageFile(externalFilesDirPath: String): File {
     // A file that does not decode is returned as it is.
     val bitmap: Bitmap = BitmapFactory.decodeFile(this.absolutePath, BitmapFactory.Options()) ?: return this
 
-    var compressRatio = 1
     // The ratio divides both sides, and forces recompression for images over 3000 px on either
     // side.
-    compressRatio = if (bitmap.width > 5000 || bitmap.height > 5000) {
+    val compressRatio = if (bitmap.width > 5000 || bitmap.height > 5000) {
         3
     } else if (bitmap.width > 3000 || bitmap.height > 3000) {
         2

@@ -1,6 +1,5 @@
 package com.garlelia.student.common.extension
 
-import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -20,7 +19,6 @@ import androidx.core.net.toUri
 import com.garlelia.student.R
 
 import java.io.File
-import java.io.OutputStream
 import java.net.URLConnection
 import java.net.URLEncoder
 
@@ -83,7 +81,6 @@ fun Context.launchTelegram(channel: String) {
 
 fun Context.launchWhatApp(phone: String) {
     try {
-        val packageManager: PackageManager = packageManager
         val intent = Intent(Intent.ACTION_VIEW)
         // Only the greeting text is URL-encoded; phone is inserted as given.
         val url = "https://api.whatsapp.com/send?phone=$phone&text=" + URLEncoder.encode(
@@ -106,7 +103,6 @@ fun Context.launchWhatApp(phone: String) {
 
 fun Context.launchLine(phone: String) {
     try {
-        val packageManager: PackageManager =  packageManager
         val intent = Intent(Intent.ACTION_VIEW)
         val url = "https://line.me/R/ti/p/~${phone}"
         intent.setPackage("jp.naver.line.android")
@@ -129,7 +125,7 @@ fun Context.shareFile(file: File) {
     // Returns null for unknown extensions, leaving the intent without a type.
     sendIntent.type = URLConnection.guessContentTypeFromName(file.name)
     sendIntent.putExtra(Intent.EXTRA_STREAM, providerURI)
-    sendIntent.putExtra(Intent.EXTRA_TEXT, file.name as String)
+    sendIntent.putExtra(Intent.EXTRA_TEXT, file.name)
     val shareIntent = Intent.createChooser(sendIntent, "Send file " + file.name)
     this.startActivity(shareIntent)
 }
@@ -151,7 +147,6 @@ fun Context.intentSetting() {
 
 fun Context.saveImage(file: File, showMessage: Boolean? = true) {
     try {
-        val contentResolver: ContentResolver = contentResolver
         val uri =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaStore.Images.Media
                 .getContentUri("external_primary") else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -161,9 +156,8 @@ fun Context.saveImage(file: File, showMessage: Boolean? = true) {
         // was.
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
         val imageUri = contentResolver.insert(uri, values)
-        var fos: OutputStream? = null
         // When insert or openOutputStream returns null, the catch below shows the failure.
-        fos = imageUri?.let { contentResolver.openOutputStream(it) }
+        val fos = imageUri?.let { contentResolver.openOutputStream(it) }
             ?: error(getString(R.string.something_went_wrong))
         val image = BitmapFactory.decodeFile(file.path)
         fos.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }

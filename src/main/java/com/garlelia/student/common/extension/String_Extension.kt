@@ -204,8 +204,7 @@ fun String.parseDate(pattern: String): Date? {
     val format = SimpleDateFormat(pattern, Locale.US)
     return try {
         // Parse the datetime String to a Date object
-        val date = format.parse(this)
-        date
+        format.parse(this)
     } catch (e: Exception) {
         Log.e("DateFormatException", e.message ?: "")
         null

@@ -74,9 +74,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
 
             } catch (ex: Exception) {
-                val strMessage = ex.message ?: "N/A"
                 showMessageDialog(
-                    strMessage,
+                    ex.message ?: "N/A",
                 ) { dialog, _ -> dialog.dismiss() }
             }
         } else {

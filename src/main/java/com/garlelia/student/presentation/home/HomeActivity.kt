@@ -91,7 +91,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             if (it?.isTopic != true) {
                 TopicEnum.values().map { topic ->
                     Firebase.messaging.subscribeToTopic(topic.topic())
-                }.toList()
+                }
                 NotificationSetting(true, TopicEnum.values().toList()).store()
             }
         }

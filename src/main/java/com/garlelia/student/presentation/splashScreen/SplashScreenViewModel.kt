@@ -74,8 +74,7 @@ class SplashScreenViewModel : BaseViewModel<SplashScreenView>() {
                 // On failure only onFailure is called and settingAppLiveData stays unset, so the
                 // activity continues through its failure dialog.
                 if (it.isSuccessful) {
-                    val jsonObject = it.result.jsonObject(SettingApp::class.java)
-                    settingAppLiveData.value = jsonObject
+                    settingAppLiveData.value = it.result.jsonObject(SettingApp::class.java)
                 } else {
                     view?.onFailure(it.exception?.message)
                 }
