@@ -107,7 +107,7 @@ class MainApplication : Application(), InternetBroadcastReceiver.Delegator, Life
             val user = User.stored()
             if (user != null) {
                 // Falls back to the bluetooth name when no global device name is available
-                val deviceName: String? = (if (Build.VERSION.SDK_INT >= 25) {
+                val deviceName: String? = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     Settings.Global.getString(contentResolver, "name")
                 } else {
                     null

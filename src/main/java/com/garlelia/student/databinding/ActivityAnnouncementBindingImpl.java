@@ -1,5 +1,6 @@
 package com.garlelia.student.databinding;
 
+import com.garlelia.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -120,7 +121,7 @@ public class ActivityAnnouncementBindingImpl extends ActivityAnnouncementBinding
     private boolean onChangeLayoutNoResult(com.garlelia.student.databinding.LayoutNoResultBinding LayoutNoResult, int fieldId) {
         switch (fieldId) {
             // Only the catch-all property id marks it dirty; other ids are ignored.
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;

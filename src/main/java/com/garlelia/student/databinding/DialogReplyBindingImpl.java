@@ -1,5 +1,6 @@
 package com.garlelia.student.databinding;
 
+import com.garlelia.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public class DialogReplyBindingImpl extends DialogReplyBinding {
     }
     private boolean onChangeLayoutViewComment(com.garlelia.student.databinding.ItemReplyBinding LayoutViewComment, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package com.garlelia.student.databinding;
 
+import com.garlelia.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,7 +97,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     }
     private boolean onChangeLayoutViewNoResult(com.garlelia.student.databinding.LayoutNoResultBinding LayoutViewNoResult, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;

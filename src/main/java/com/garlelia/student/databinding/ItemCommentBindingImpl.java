@@ -1,5 +1,6 @@
 package com.garlelia.student.databinding;
 
+import com.garlelia.student.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -100,7 +101,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
     private boolean onChangeLayoutViewReply(com.garlelia.student.databinding.ItemReplyBinding LayoutViewReply, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;

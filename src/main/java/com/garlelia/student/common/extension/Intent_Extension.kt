@@ -149,7 +149,7 @@ fun Context.saveImage(file: File, showMessage: Boolean? = true) {
     try {
         val uri =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaStore.Images.Media
-                .getContentUri("external_primary") else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                .getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
         // The MIME type is always JPEG, matching the compression below whatever the source format
