@@ -58,7 +58,7 @@ interface ApiService {
         @Query("page") page: Int,
         @Query("device_id") deviceId: String,
         @Query("device_token") deviceToken: String,
-        @Query("language_key") key: String = "en"
+        @Query("language_key") languageKey: String = "en"
     ): Response<String>
 
     @GET("api/get-news-category")
@@ -142,7 +142,7 @@ interface ApiService {
 
     @GET("api/get-notification-status")
     suspend fun getNotificationStatus(
-        @Query("device_id") device_id: String
+        @Query("device_id") deviceId: String
     ): Response<String>
 
     /**
@@ -151,7 +151,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("api/onoff-notification")
     suspend fun subscriptionNotification(
-        @Field("device_id") device_id: String,
-        @Field("notification_status") notification_status : Boolean
+        @Field("device_id") deviceId: String,
+        @Field("notification_status") notificationStatus: Boolean
     ): Response<String>
 }
